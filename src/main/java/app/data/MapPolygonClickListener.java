@@ -17,8 +17,8 @@ public final class MapPolygonClickListener implements d.c.a.a.g.b_2.d_2 {
           MapsActivity mapsActivity = this.activity;
             selected.d();
 
-            double selectedLat = selected.a().b;
-             double selectedLng = selected.a().c_4;
+            double selectedLat = selected.a().latitude;
+             double selectedLng = selected.a().longitude;
 
             for (int i = 0; i < mapsActivity.savedPositions.size(); i++) {
                 double MarkerLat = mapsActivity.savedPositions.get(i).latitude;
@@ -32,7 +32,7 @@ public final class MapPolygonClickListener implements d.c.a.a.g.b_2.d_2 {
                      PositionRepository repository = viewModel.repository;
                      // Deletion is queued on the shared write executor instead of running on this
                      // click's thread.
-                     TalneNoDatabase.databaseWriteExecutor.execute(new DeletePositionTask(repository, entity));
+                     TalneNoDatabase.executor.execute(new DeletePositionTask(repository, entity));
                  }
             }
     }

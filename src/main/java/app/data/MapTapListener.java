@@ -21,7 +21,7 @@ public final class MapTapListener implements d.c.a.a.g.b_2.e_2 {
         act.tappedPoints.add(act.tappedLatLng);
         String counter = String.valueOf(act.tappedPoints.size());
         act.addLabelMarker(counter,act.tappedLatLng);
-        act.selectedPoints.add(act.tappedLatLng);
+        act.usedMarkers.add(act.tappedLatLng);
 
         act.selectedLabels.append(counter).append(",");
 

@@ -19,7 +19,7 @@ public final class MarkerLabelListener implements d.c.a.a.g.b_2.g {
 
         // Nothing is filtered, so tapping the same marker twice adds it twice.
         act.selectedLabels.append(title).append(",");
-        act.selectedPoints.add(position);
+        act.usedMarkers.add(position);
 
         act.selectionText.setText(act.selectedLabels.toString());
 

@@ -23,7 +23,7 @@ public final class PointListObserver implements c.m.n {
 
         // A null emission leaves the previous lists and markers as they were.
         if(positionEntities != null){
-            act.positionList = positionEntities;
+            act.savedPositions = positionEntities;
             // These lists are recreated, but plottedPositions and markers are only appended to, so
             // they grow with every emission.
             act.pointLabels = new ArrayList<>();

@@ -74,10 +74,9 @@ public final class PointSubmitListener implements View.OnClickListener {
                 act.saveBundle = new Bundle();
                 act.saveBundle.putDouble("laaat", act.savedLatitude);
                 act.saveBundle.putDouble("looong", act.savedLongitude);
-                // These hold whatever the last point entry submit parsed, not values from this
-                // panel.
-                act.saveBundle.putDouble("Northing", act.enteredNorthing);
-                act.saveBundle.putDouble("Easting", act.enteredEasting);
+                // The fix's own UTM values, in the working datum and the fix's zone.
+                act.saveBundle.putDouble("Northing", act.locationNorthing);
+                act.saveBundle.putDouble("Easting", act.locationEasting);
                 act.saveBundle.putString("ZoneValue", act.zoneValue);
                 act.saveBundle.putString("datum", act.workingDatum);
                 act.saveBundle.putString("source", act.pointSource);

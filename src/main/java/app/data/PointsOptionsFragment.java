@@ -151,9 +151,9 @@ public class PointsOptionsFragment extends DialogFragment {
                             ((MapsActivity) getActivity()).setupPointInput();
                             ((MapsActivity) getActivity()).coordinateSystemText.setText(((MapsActivity) getActivity()).coordinateSystem);
                             ((MapsActivity)getActivity()).datumText.setText(((MapsActivity)getActivity()).currentDatum);
-                            ((MapsActivity)getActivity()).map.k(null);
-                            ((MapsActivity)getActivity()).map.k(null);
-                            ((MapsActivity)getActivity()).map.m(null);
+                            ((MapsActivity)getActivity()).googleMap.k(null);
+                            ((MapsActivity)getActivity()).googleMap.k(null);
+                            ((MapsActivity)getActivity()).googleMap.m(null);
                             ((MapsActivity)getActivity()).locationPanel.setVisibility(View.VISIBLE);
                             ((MapsActivity)getActivity()).locationDetailsPanel.setVisibility(View.GONE);
                             ((MapsActivity)getActivity()).locationAccuracyPanel.setVisibility(View.GONE);

@@ -29,8 +29,8 @@ public final class PolygonListObserver implements c.m.n {
         act.polygonCentres.clear();
 
         for (int i = 0; i < polygonEntities.size(); i++) {
-            act.polygonLabel = polygonEntities.get(i).label;
-            act.polygonPointTexts = polygonEntities.get(i).points;
+            act.polygonLabel = polygonEntities.get(i).polygonName;
+            act.polygonPointTexts = polygonEntities.get(i).polygons;
             act.entryDate = polygonEntities.get(i).dateSaved;
 
             // One shared list is cleared and refilled for each polygon.

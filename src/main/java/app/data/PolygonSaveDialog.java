@@ -104,11 +104,11 @@ public class PolygonSaveDialog extends c.k.b.l {
                     PolygonEntity polygon = new PolygonEntity(label, pointTexts, timeText);
 
                     // Store the polygon on the database executor
-                    PolygonRepository repository = ((MapsActivity)k()).viewModel.repository;
+                    PositionRepository repository = ((MapsActivity)k()).viewModel.repository;
                     // The insert runs on the write executor, and the dialog closes without waiting
                     // for it. Deleting up to capacity() is clamped to the length, so the whole
                     // selection text is cleared.
-                    TalneNoDatabase.writeExecutor.execute(new InsertPolygonTask(repository, polygon));
+                    TalneNoDatabase.executor.execute(new InsertPolygonTask(repository, polygon));
 
                     // Dismiss the current Dialog
                     C0(false, false);
@@ -118,7 +118,7 @@ public class PolygonSaveDialog extends c.k.b.l {
                     ((MapsActivity)k()).googleMap.k(null);
                     ((MapsActivity)k()).k(
                     ((MapsActivity)k()).googleMap);
-                    ((MapsActivity)k()).selectedPoints.clear();
+                    ((MapsActivity)k()).usedMarkers.clear();
                     ((MapsActivity)k()).selectedLabels.delete(
                     0,((MapsActivity)k()).selectedLabels.capacity());
 

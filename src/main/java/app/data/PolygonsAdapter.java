@@ -16,7 +16,7 @@ import com.talneno.R;
 import java.util.ArrayList;
 
 /**
- * Binds PolygonItem rows. A row click opens MapsActivity with that row's index.
+ * Binds ListItem rows. A row click opens MapsActivity with that row's index.
  */
 public class PolygonsAdapter extends RecyclerView.Adapter<PolygonsAdapter.PolygonViewHolder>{
   public interface OnPolygonClickListener{
@@ -30,8 +30,8 @@ public class PolygonsAdapter extends RecyclerView.Adapter<PolygonsAdapter.Polygo
   /**
    * Held by reference, not copied. Changes to the list appear only after the adapter is notified.
    */
-  public ArrayList<PolygonItem> items;
-  public PolygonsAdapter(ArrayList<PolygonItem> items){
+  public ArrayList<ListItem> items;
+  public PolygonsAdapter(ArrayList<ListItem> items){
         this.items = items; }
 
 
@@ -43,7 +43,7 @@ public class PolygonsAdapter extends RecyclerView.Adapter<PolygonsAdapter.Polygo
 
   @Override
   public void onBindViewHolder(PolygonsAdapter.PolygonViewHolder holder, int position) {
-    PolygonItem item = items.get(position);
+    ListItem item = items.get(position);
     holder.icon.setImageResource(item.imageResource);
     holder.title.setText(item.title);
     holder.detail.setText(item.detail);
@@ -69,7 +69,7 @@ public class PolygonsAdapter extends RecyclerView.Adapter<PolygonsAdapter.Polygo
                 @Override
                 public void onClick(View view) {
                     if (listener != null){
-                        int position = e();
+                        int position = getAdapterPosition();
                         // -1 is skipped, so only a non-negative row index is sent.
                         if (position != -1){
                             // Open the map for the clicked polygon from the list screen

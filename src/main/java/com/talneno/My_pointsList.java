@@ -78,7 +78,7 @@ public class My_pointsList extends j  {
 
         recyclerView = findViewById(R.id.allpoints);
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         adapter = new PointsAdapter(list);
 
 
@@ -103,9 +103,18 @@ public class My_pointsList extends j  {
             }
         });
 
-        adapter.listener = new PointsAdapter.OnPointClickListener () {
+        adapter.listener = new PointClickHandler(this);
+    }
 
-        };
+    /**
+     * The adapter's click listener: a tapped row opens the map from this screen.
+     */
+    public static final class PointClickHandler implements PointsAdapter.OnPointClickListener {
+        public final My_pointsList this$0;
+
+        public PointClickHandler(My_pointsList activity) {
+            this.this$0 = activity;
+        }
     }
 
 

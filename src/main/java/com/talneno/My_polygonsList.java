@@ -65,16 +65,25 @@ public class My_polygonsList extends j {
 
         recyclerView = findViewById(R.id.polygon_recycler);
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         adapter = new PolygonsAdapter(list);
 
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        adapter.listener = new PolygonsAdapter.OnPolygonClickListener() {
-        };
+        adapter.listener = new PolygonClickHandler(this);
+    }
 
+    /**
+     * The adapter's click listener: a tapped row opens the map from this screen.
+     */
+    public static final class PolygonClickHandler implements PolygonsAdapter.OnPolygonClickListener {
+        public final My_polygonsList this$0;
+
+        public PolygonClickHandler(My_polygonsList activity) {
+            this.this$0 = activity;
+        }
     }
 
 }

@@ -1,7 +1,7 @@
 package d.a.a.a;
 
 import com.android.billingclient.api.SkuDetails;
-import com.talneno.MapsActivity$SkuDetailsListener;
+import com.talneno.MapsActivity;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class k implements Runnable {
 
         List<SkuDetails> detailsList  = this.b.a;
 
-        ((MapsActivity$SkuDetailsListener)listener).a(result, detailsList);
+        ((MapsActivity.SkuDetailsListener)listener).a(result, detailsList);
     }
 
     public k(l source, r response) {

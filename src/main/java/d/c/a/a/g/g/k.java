@@ -26,8 +26,8 @@ public abstract class k extends d.c.a.a.e.d.f implements l {
          MapsActivity activity = listener.this$0;
          LatLng pendingLocation = activity.pendingLocation;
          if(pendingLocation != null) {
-            activity.map.g(d.c.a.a.b.n.b_2.g(pendingLocation, 19.0F));
-            listener.this$0.map.d(d.c.a.a.b.n.b_2.h());
+            activity.googleMap.g(d.c.a.a.b.n.b_2.g(pendingLocation, 19.0F));
+            listener.this$0.googleMap.d(d.c.a.a.b.n.b_2.h());
             // Cleared here so the single pending location is applied only once.
             listener.this$0.pendingLocation = null;
          }
@@ -41,15 +41,15 @@ public abstract class k extends d.c.a.a.e.d.f implements l {
             for(; index < listener.this$0.pendingLocations.size(); index++) {
                MapsActivity current = listener.this$0;
                if(index == current.focusIndex) {
-                  current.map.g(d.c.a.a.b.n.b_2.g(current.pendingLocations.get(index), 19.0F));
-                  listener.this$0.map.d(d.c.a.a.b.n.b_2.h());
+                  current.googleMap.g(d.c.a.a.b.n.b_2.g(current.pendingLocations.get(index), 19.0F));
+                  listener.this$0.googleMap.d(d.c.a.a.b.n.b_2.h());
                }
             }
 
             listener.this$0.pendingLocations.clear();
          }
 
-         d.c.a.a.g.b_2 map = listener.this$0.map;
+         d.c.a.a.g.b_2 map = listener.this$0.googleMap;
          if(map != null) {
             try {
                map.a.c1(0.0F);
@@ -59,7 +59,7 @@ public abstract class k extends d.c.a.a.e.d.f implements l {
                throw new d.c.a.a.g.h.n(e);
             }
 
-            d.c.a.a.g.b_2 currentMap = listener.this$0.map;
+            d.c.a.a.g.b_2 currentMap = listener.this$0.googleMap;
             try {
                currentMap.a.K0(21.0F);
             } catch (RemoteException e) {

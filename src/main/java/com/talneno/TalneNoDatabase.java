@@ -1,5 +1,7 @@
 package com.talneno;
 
+import android.content.Context;
+
 import c.r.k;
 
 import app.data.DatabaseCreateTask;
@@ -17,6 +19,19 @@ public abstract class TalneNoDatabase extends k {
     public static final ExecutorService executor = Executors.newFixedThreadPool(4);
 
     public abstract PositionDao positionDao();
+
+    public static TalneNoDatabase getDatabase(Context context) {
+        if (instance == null) {
+            synchronized (TalneNoDatabase.class) {
+                if (instance == null) {
+                    TalneNoDatabase database = new TalneNoDatabase_Impl();
+                    database.i(new c.r.c_2(new c.t.a.g.c_2(), context.getApplicationContext(), "talneno_database", callback));
+                    instance = database;
+                }
+            }
+        }
+        return instance;
+    }
 
     public static k.b_2 callback = new k.b_2() {
         @Override

@@ -26,6 +26,13 @@ public final class TalneNoDatabase_Impl extends TalneNoDatabase {
   @Override
   public c.t.a.c_2 d(c.r.c_2 configuration) {
     final l.a internalCallback = new l.a(1) {
+      // Creates the two tables with exactly the columns a(db) below expects.
+      @Override
+      public void b(c.t.a.b_2 db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `positions_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `point_name` TEXT, `latitu` REAL NOT NULL, `longi` REAL NOT NULL, `easting` REAL NOT NULL, `northing` REAL NOT NULL, `zonevalue` TEXT, `datum` TEXT, `dateSaved` TEXT, `dataSource` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `polygons_table` (`polygonnames` TEXT, `polygons` TEXT NOT NULL, `datedSaved` TEXT, PRIMARY KEY(`polygons`))");
+      }
+
       @Override
       public l.b_2 a(c.t.a.b_2 db) {
         // Expected schema for positions_table. The entries must match the Position entity column

@@ -208,7 +208,8 @@ public final class MapRenderer extends d.c.a.a.e.d.f implements MapDelegate {
                 reply.writeNoException();
                 reply.writeStrongBinder(new d.c.a.a.c.d_2(created));
                 main.post(MapRenderer.this::deliverMap);
-                main.post(MapRenderer.this::finishLoading);
+                // the tiles of a real map take a while: the map finishes loading a second later
+                main.postDelayed(MapRenderer.this::finishLoading, 1000L);
                 return true;
             }
             case 7:

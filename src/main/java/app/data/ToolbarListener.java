@@ -32,9 +32,11 @@ public final class ToolbarListener implements c.b.h.r0.a {
         } else if (id == R.id.current_location) {
             act.showCurrentLocation();
         } else if (id == R.id.measure_line) {
+            act.k(act.googleMap);
             act.polygonPanel.setVisibility(View.GONE);
             act.markerLayout.setVisibility(View.VISIBLE);
         } else if (id == R.id.polygon) {
+            act.k(act.googleMap);
             act.markerLayout.setVisibility(View.GONE);
             act.polygonPanel.setVisibility(View.VISIBLE);
         } else if (id == R.id.my_points) {

@@ -104,6 +104,18 @@ public class PlotPointTest extends AppTestBase {
     }
 
     @Test
+    public void afterATypedPointMeasureLineTakesTapsAgain() {
+        MapsActivity act = startSubscribed("36 South", "WGS84");
+        plot(act, "BM1", "9862000", "256000");
+        ((app.data.PointSaveFragment) dialog(act, "plotspoint_main")).dismiss();
+        menu(act, R.id.measure_line);
+        tap(act, 0, 30);
+        tap(act, 1, 30);
+        assertEquals(List.of("BM1", "1", "2"), titles(act));
+        assertEquals("1,2,", act.selectionText.getText().toString());
+    }
+
+    @Test
     public void aShiftedDatumLandsWhereItsPublishedParametersPutIt() {
         MapsActivity act = startSubscribed("37 South", "ARC 1960 Mean - Kenya, Tanzania");
         LatLng plotted = plot(act, "K1", "9500000", "300000");

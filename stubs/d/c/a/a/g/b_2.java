@@ -190,40 +190,4 @@ public final class b_2 {
             throw new d.c.a.a.g.h.n(ex);
         }
     }
-
-    /** Sets the marker drag listener; null clears it. */
-    public final void o(h listener) {
-        try {
-            a.setOnMarkerDragListener(listener == null ? null : new d.c.a.a.g.n(listener));
-        } catch (RemoteException ex) {
-            throw new d.c.a.a.g.h.n(ex);
-        }
-    }
-
-    /** Sets the polygon click listener; null clears it. */
-    public final void p(i listener) {
-        try {
-            a.setOnPolygonClickListener(listener == null ? null : new d.c.a.a.g.t(listener));
-        } catch (RemoteException ex) {
-            throw new d.c.a.a.g.h.n(ex);
-        }
-    }
-
-    /** Sets the polyline click listener; null clears it. */
-    public final void q(j listener) {
-        try {
-            a.setOnPolylineClickListener(listener == null ? null : new d.c.a.a.g.u(listener));
-        } catch (RemoteException ex) {
-            throw new d.c.a.a.g.h.n(ex);
-        }
-    }
-
-    /** Sets the ground overlay click listener; null clears it. */
-    public final void r(b_3 listener) {
-        try {
-            a.setOnGroundOverlayClickListener(listener == null ? null : new d.c.a.a.g.s(listener));
-        } catch (RemoteException ex) {
-            throw new d.c.a.a.g.h.n(ex);
-        }
-    }
 }

@@ -43,19 +43,19 @@ public final class BillingServiceStandIn implements d {
 
     @Override
     public Bundle X(int apiVersion, String packageName, String skuJson, String type, String developerPayload) {
-        return buy(packageName, skuJson, type);
+        return buy(skuJson, type);
     }
 
     @Override
     public Bundle q0(int apiVersion, String packageName, String skuJson, String type, String developerPayload,
             Bundle extras) {
-        return buy(packageName, skuJson, type);
+        return buy(skuJson, type);
     }
 
     @Override
     public Bundle n0(int apiVersion, String packageName, List<String> oldSkus, String skuJson, String type,
             String developerPayload) {
-        return buy(packageName, skuJson, type);
+        return buy(skuJson, type);
     }
 
     @Override
@@ -70,11 +70,6 @@ public final class BillingServiceStandIn implements d {
                 JSONObject json = new JSONObject();
                 json.put("productId", sku);
                 json.put("type", type);
-                json.put("title", sku.replace('_', ' ') + " (" + packageName + ")");
-                json.put("description", "Stand-in details for " + sku);
-                json.put("price", "$1.99");
-                json.put("price_amount_micros", 1990000L);
-                json.put("price_currency_code", "USD");
                 json.put("skuDetailsToken", "standin-details-" + sku);
                 details.add(json.toString());
             }
@@ -101,19 +96,13 @@ public final class BillingServiceStandIn implements d {
 
     @Override
     public synchronized Bundle acknowledge(int apiVersion, String packageName, String purchaseToken) {
-        JSONObject json = owned.get(purchaseToken);
-        if (json == null) {
+        if (!owned.containsKey(purchaseToken)) {
             return reply(ITEM_NOT_OWNED, "No purchase has this token.");
-        }
-        try {
-            json.put("acknowledged", true);
-        } catch (JSONException ex) {
-            throw new IllegalStateException(ex);
         }
         return reply(OK, "");
     }
 
-    private synchronized Bundle buy(String packageName, String skuJson, String type) {
+    private synchronized Bundle buy(String skuJson, String type) {
         if (!paid) {
             return reply(USER_CANCELED, "Billing is not available here: the purchase was not paid.");
         }
@@ -121,14 +110,9 @@ public final class BillingServiceStandIn implements d {
             purchaseCount++;
             String token = "standin-token-" + purchaseCount;
             JSONObject json = new JSONObject();
-            json.put("orderId", "GPA.STANDIN-" + purchaseCount);
-            json.put("packageName", packageName);
             json.put("productId", new JSONObject(skuJson).getString("productId"));
             json.put("type", type);
-            json.put("purchaseTime", System.currentTimeMillis());
-            json.put("purchaseState", 0);
             json.put("purchaseToken", token);
-            json.put("acknowledged", false);
             owned.put(token, json);
             Bundle bundle = reply(OK, "");
             bundle.putString("INAPP_PURCHASE_DATA", json.toString());

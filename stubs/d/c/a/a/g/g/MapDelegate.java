@@ -38,14 +38,6 @@ public interface MapDelegate extends IInterface {
 
     void setOnMarkerClickListener(o listener) throws RemoteException;
 
-    void setOnMarkerDragListener(q listener) throws RemoteException;
-
-    void setOnPolygonClickListener(t listener) throws RemoteException;
-
-    void setOnPolylineClickListener(v listener) throws RemoteException;
-
-    void setOnGroundOverlayClickListener(i0 listener) throws RemoteException;
-
     void setOnMapLoadedCallback(l callback) throws RemoteException;
 
     void snapshot(x callback) throws RemoteException;

@@ -46,7 +46,7 @@ public final class MapRenderer extends d.c.a.a.e.d.f implements MapDelegate {
 
     /** A marker on the map. */
     public final class MarkerDelegate extends d.c.a.a.e.d.o {
-        public LatLng position;
+        public final LatLng position;
         public final String title;
         public final String snippet;
         public final d.c.a.a.g.h.a icon;
@@ -134,10 +134,6 @@ public final class MapRenderer extends d.c.a.a.e.d.f implements MapDelegate {
         }
     }
 
-    /** A ground overlay, for sending its click (the map has no ground overlays of its own). */
-    public static final class GroundOverlayDelegate extends d.c.a.a.e.d.l {
-    }
-
     /** Answers ICameraUpdateFactoryDelegate (proxy r): code 1 zoom in, code 9 LatLng and zoom. */
     static final class CameraFactory extends d.c.a.a.e.d.f {
         CameraFactory() {
@@ -169,11 +165,7 @@ public final class MapRenderer extends d.c.a.a.e.d.f implements MapDelegate {
 
         @Override
         public boolean S(int code, Parcel data, Parcel reply, int flags) {
-            if (code == 4) {
-                zoomControls = data.readInt() != 0;
-            } else if (code == 20) {
-                mapToolbar = data.readInt() != 0;
-            } else {
+            if (code != 4 && code != 20) {
                 return false;
             }
             reply.writeNoException();
@@ -324,16 +316,10 @@ public final class MapRenderer extends d.c.a.a.e.d.f implements MapDelegate {
     private float minZoom = 2.0F;
     private float maxZoom = 21.0F;
     int mapType = 1;
-    boolean zoomControls;
-    boolean mapToolbar;
     boolean viewCreated;
 
     private IInterface mapClick;
     private IInterface markerClick;
-    private IInterface markerDrag;
-    private IInterface polygonClick;
-    private IInterface polylineClick;
-    private IInterface groundOverlayClick;
     private IInterface mapLoaded;
     private d.c.a.a.g.b_2.a infoWindowAdapter;
     private d.c.a.a.g.b_2.d_2 infoWindowClick;
@@ -501,26 +487,6 @@ public final class MapRenderer extends d.c.a.a.e.d.f implements MapDelegate {
     }
 
     @Override
-    public void setOnMarkerDragListener(q listener) {
-        markerDrag = listener;
-    }
-
-    @Override
-    public void setOnPolygonClickListener(t listener) {
-        polygonClick = listener;
-    }
-
-    @Override
-    public void setOnPolylineClickListener(v listener) {
-        polylineClick = listener;
-    }
-
-    @Override
-    public void setOnGroundOverlayClickListener(i0 listener) {
-        groundOverlayClick = listener;
-    }
-
-    @Override
     public void setOnMapLoadedCallback(l callback) {
         mapLoaded = callback;
     }
@@ -617,53 +583,6 @@ public final class MapRenderer extends d.c.a.a.e.d.f implements MapDelegate {
         }
     }
 
-    /** A drag of a marker to a position (IOnMarkerDragListener, codes 1 start, 2 drag, 3 end). */
-    public void dragMarker(d.c.a.a.g.h.g marker, LatLng to) {
-        MarkerDelegate delegate = (MarkerDelegate) marker.a;
-        for (int code = 1; code <= 3; code++) {
-            if (code == 2) {
-                delegate.position = to;
-                invalidate();
-            }
-            if (markerDrag != null) {
-                d.c.a.a.e.d.a proxy = proxy(markerDrag, "IOnMarkerDragListener");
-                Parcel data = proxy.h0();
-                d.c.a.a.e.d.g.c(data, delegate);
-                send(proxy, code, data).recycle();
-            }
-        }
-    }
-
-    /** A tap on a polygon (IOnPolygonClickListener, code 1). */
-    public void clickPolygon(d.c.a.a.g.h.j polygon) {
-        if (polygonClick != null) {
-            d.c.a.a.e.d.a proxy = proxy(polygonClick, "IOnPolygonClickListener");
-            Parcel data = proxy.h0();
-            d.c.a.a.e.d.g.c(data, polygon.a);
-            send(proxy, 1, data).recycle();
-        }
-    }
-
-    /** A tap on a polyline (IOnPolylineClickListener, code 1). */
-    public void clickPolyline(d.c.a.a.g.h.l polyline) {
-        if (polylineClick != null) {
-            d.c.a.a.e.d.a proxy = proxy(polylineClick, "IOnPolylineClickListener");
-            Parcel data = proxy.h0();
-            d.c.a.a.e.d.g.c(data, polyline.a);
-            send(proxy, 1, data).recycle();
-        }
-    }
-
-    /** A tap on a ground overlay (IOnGroundOverlayClickListener, code 1). */
-    public void clickGroundOverlay(d.c.a.a.g.h.e_2 overlay) {
-        if (groundOverlayClick != null) {
-            d.c.a.a.e.d.a proxy = proxy(groundOverlayClick, "IOnGroundOverlayClickListener");
-            Parcel data = proxy.h0();
-            d.c.a.a.e.d.g.c(data, overlay.a);
-            send(proxy, 1, data).recycle();
-        }
-    }
-
     /** The map finishes loading (IOnMapLoadedCallback, code 1). */
     public void finishLoading() {
         invalidate();
@@ -695,28 +614,8 @@ public final class MapRenderer extends d.c.a.a.e.d.f implements MapDelegate {
         return target;
     }
 
-    public float cameraZoom() {
-        return zoom;
-    }
-
-    public float minZoom() {
-        return minZoom;
-    }
-
-    public float maxZoom() {
-        return maxZoom;
-    }
-
     public int mapType() {
         return mapType;
-    }
-
-    public boolean zoomControlsEnabled() {
-        return zoomControls;
-    }
-
-    public boolean mapToolbarEnabled() {
-        return mapToolbar;
     }
 
     /** The last info window shown. */

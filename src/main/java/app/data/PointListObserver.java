@@ -24,10 +24,15 @@ public final class PointListObserver implements c.m.n {
         // A null emission leaves the previous lists and markers as they were.
         if(positionEntities != null){
             act.savedPositions = positionEntities;
-            // These lists are recreated, but plottedPositions and markers are only appended to, so
-            // they grow with every emission.
+            // These lists are recreated and the previous markers removed, so each emission draws
+            // every saved point once.
             act.pointLabels = new ArrayList<>();
             act.pointRows = new ArrayList<>();
+            act.plottedPositions = new ArrayList<>();
+            for (d.c.a.a.g.h.g marker : act.markers) {
+                marker.d();
+            }
+            act.markers.clear();
             for(int e = 0 ; e < positionEntities.size(); e++){
 
                 act.entryId = positionEntities.get(e).id;
@@ -56,14 +61,11 @@ public final class PointListObserver implements c.m.n {
                 };
 
                 act.pointLabels.add(po);
-                // The static field ends up holding the last stored point. PointSubmitListener
-                // reads it when saving.
-                MapsActivity.currentLatLng = location;
 
-                act.plottedPositions.add(MapsActivity.currentLatLng);
+                act.plottedPositions.add(location);
                 act.markerTitle = act.entryName;
                 d.c.a.a.g.h.h options = new d.c.a.a.g.h.h();
-                options.k(MapsActivity.currentLatLng);
+                options.k(location);
                 options.c_4 = act.markerTitle;
                 options.h = false;
                 options.d_4 = act.positionLabel;
@@ -96,7 +98,7 @@ public final class PointListObserver implements c.m.n {
                     act.lastMarker.e(info);
                     act.markers.add(act.lastMarker);
                     //Move the map to the marker location
-                    act.googleMap.g(d.c.a.a.b.n.b_2.g(MapsActivity.currentLatLng, act.googleMap.e().c_4));
+                    act.googleMap.g(d.c.a.a.b.n.b_2.g(location, act.googleMap.e().c_4));
 
                 }
             }

@@ -48,14 +48,18 @@ public final class PointSubmitListener implements View.OnClickListener {
             act.pointZone = act.currentZone;
             act.pointDatum = act.currentDatum;
 
-            // Only emptiness is tested. The northing and easting text must be something
-            // Double.parseDouble accepts.
+            // An empty field, or a northing or easting that is not a number, only shows a toast.
             if (act.pointIdText.isEmpty() || act.northingText.isEmpty() || act.eastingText.isEmpty()) {
                 Toast.makeText(act, "Please Enter the value for Point Id, Northings and Eastings", Toast.LENGTH_LONG).show();
             }
             else {
-                act.enteredNorthing = Double.parseDouble(act.northingText);
-                act.enteredEasting = Double.parseDouble(act.eastingText);
+                try {
+                    act.enteredNorthing = Double.parseDouble(act.northingText);
+                    act.enteredEasting = Double.parseDouble(act.eastingText);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(act, "Please Enter Numbers for Northings and Eastings", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 act.plotPoint();
             }
@@ -66,8 +70,7 @@ public final class PointSubmitListener implements View.OnClickListener {
             if(act.locationAccuracy != 0.0F) {
 
                 act.pointSource = "coordLayout";
-                // currentLatLng is static and shared. PointListObserver overwrites it with each
-                // stored point it plots.
+                // currentLatLng is the last GPS fix.
                 act.savedLatitude = MapsActivity.currentLatLng.latitude;
                 act.savedLongitude = MapsActivity.currentLatLng.longitude;
                 //Create a bundle to pass information to the Save Fragment

@@ -92,13 +92,14 @@ public final class PolygonListObserver implements c.m.n {
                     }
                 }
             }
-            // A polygon with no points leaves west as NaN, so this condition is false.
-            d.c.a.a.b.l.n.g(!Double.isNaN(west), "no included points");
-            LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+            // A polygon with no points leaves west as NaN: it has no bounds, and its centre stays null.
+            if (!Double.isNaN(west)) {
+                LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
 
-            // When east is less than west the box crosses 180°. Example: (170 + (-170 + 360)) / 2
-            // = 180.
-            act.polygonCentre = new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2.0D, (bounds.northeast.longitude < bounds.southwest.longitude ? (bounds.southwest.longitude + (bounds.northeast.longitude + 360.0D)) / 2.0D : (bounds.southwest.longitude + bounds.northeast.longitude) / 2.0D));
+                // When east is less than west the box crosses 180°. Example: (170 + (-170 + 360)) / 2
+                // = 180.
+                act.polygonCentre = new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2.0D, (bounds.northeast.longitude < bounds.southwest.longitude ? (bounds.southwest.longitude + (bounds.northeast.longitude + 360.0D)) / 2.0D : (bounds.southwest.longitude + bounds.northeast.longitude) / 2.0D));
+            }
 
             act.polygonCentres.add(act.polygonCentre);
 

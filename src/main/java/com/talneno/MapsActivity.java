@@ -169,15 +169,7 @@ public class MapsActivity extends c.b.c.j implements d.c.a.a.g.e, d.a.a.a.j, Loc
         map.j(new MapPolygonClickListener(this));
         map.n(new MapLoadedListener(this));
         if (!viewModel.positions.hasObservers()) {
-            PointListObserver pointListObserver = new PointListObserver(this);
-            viewModel.positions.observe(this, positions -> {
-                // Each emission redraws every saved point, so the previous markers go first.
-                for (d.c.a.a.g.h.g marker : markers) {
-                    marker.d();
-                }
-                markers.clear();
-                pointListObserver.a(positions);
-            });
+            viewModel.positions.observe(this, new PointListObserver(this)::a);
             PolygonListObserver polygonListObserver = new PolygonListObserver(this);
             viewModel.polygons.observe(this, polygons -> {
                 polygonListObserver.a(polygons);

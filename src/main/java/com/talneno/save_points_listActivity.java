@@ -125,7 +125,9 @@ public class save_points_listActivity extends j{
             try {
                 wr.d(headerString, true,sb);
             } catch (IOException e) {
-                // write errors are ignored; the file is still closed below
+                // The file is closed, and the error reaches the "File not Saved" toast below.
+                wr.close();
+                throw e;
             }
 
             StringBuilder sb2 = new StringBuilder(1024);
@@ -139,7 +141,9 @@ public class save_points_listActivity extends j{
                 }
 
             } catch (IOException e) {
-                // write errors are ignored; the file is still closed below
+                // The file is closed, and the error reaches the "File not Saved" toast below.
+                wr.close();
+                throw e;
             }
 
             wr.close();

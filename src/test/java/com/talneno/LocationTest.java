@@ -62,15 +62,18 @@ public class LocationTest extends AppTestBase {
     }
 
     @Test
-    public void savingAFixStoresItsPositionAndUtmValues() {
+    public void savingAFixStoresItsPositionAndUtmValues() throws Exception {
         MapsActivity act = locationPanel();
         fix(act, -1.2921, 36.8219, 4.5F);
+        // a stored point drawn after the fix leaves the fix's position as it was
+        savePosition("P1", 1.0, 30.0);
+        waitFor(() -> act.savedPositions.size() == 1);
         act.findViewById(R.id.submitButton).performClick();
         View save = dialog(act, "plotspoint_main").getView();
         ((EditText) save.findViewById(R.id.id_of_points)).setText("camp");
         save.findViewById(R.id.poi_save).performClick();
-        waitFor(() -> act.savedPositions.size() == 1);
-        PositionEntity saved = act.savedPositions.get(0);
+        waitFor(() -> act.savedPositions.size() == 2);
+        PositionEntity saved = act.savedPositions.get(1);
         assertEquals(-1.2921, saved.latitude, 1e-9);
         assertEquals(36.8219, saved.longitude, 1e-9);
         assertEquals(act.locationEasting, saved.easting, 1e-9);

@@ -7,10 +7,15 @@ import android.content.Context;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import app.data.PolygonEntity;
 import app.data.SettingsDialog;
 
 /** The start, the settings and the layers. */
@@ -21,6 +26,26 @@ public class MapsActivityTest extends AppTestBase {
         savePosition("P1", -1.5, 36.8);
         MapsActivity act = start();
         assertTrue(titles(act).contains("P1"));
+
+        // a later save redraws every point once
+        savePosition("P2", -1.6, 36.9);
+        waitFor(() -> act.savedPositions.size() == 2);
+        assertEquals(List.of("P1", "P2"), titles(act));
+        assertEquals(2, act.plottedPositions.size());
+    }
+
+    @Test
+    public void aPolygonWithNoPointsLeavesTheOthersDrawn() throws Exception {
+        ArrayList<String> points = new ArrayList<>(List.of(new LatLng(0, 0).toString(), new LatLng(0, 2).toString(),
+                new LatLng(2, 2).toString()));
+        onDatabase(() -> {
+            TalneNoDatabase.getDatabase(context()).positionDao().insertPolygon(new PolygonEntity("empty", new ArrayList<>(), "today"));
+            TalneNoDatabase.getDatabase(context()).positionDao().insertPolygon(new PolygonEntity("field", points, "today"));
+            return null;
+        });
+        MapsActivity act = start();
+        assertEquals(2, act.polygonLabels.size());
+        assertEquals(1, renderer(act).polygons().size());
     }
 
     private static String settingsRow(MapsActivity act, int row) {

@@ -127,10 +127,12 @@ public class PlotPointTest extends AppTestBase {
     }
 
     @Test
-    public void anEmptyFieldOnlyWarns() {
+    public void anEmptyOrNonNumericFieldOnlyWarns() {
         MapsActivity act = startSubscribed("36 South", "WGS84");
         assertEquals(null, plot(act, "BM1", "", "256000"));
         assertEquals("Please Enter the value for Point Id, Northings and Eastings", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, plot(act, "BM1", "-", "256000"));
+        assertEquals("Please Enter Numbers for Northings and Eastings", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Preconditions: not-null and argument checks.
+// Stand-in for Play services' Preconditions: the not-null check.
 package d.c.a.a.b.l;
 
 public final class n {
@@ -10,11 +10,5 @@ public final class n {
             throw new NullPointerException(String.valueOf(message));
         }
         return obj;
-    }
-
-    public static void g(boolean condition, Object message) {
-        if (!condition) {
-            throw new IllegalArgumentException(String.valueOf(message));
-        }
     }
 }

@@ -19,7 +19,7 @@ import com.talneno.R;
  * Dialog listing the selectable datums. Picking one stores its label under "workingDatum" and then
  * reopens the settings dialog.
  */
-public class DatumListFragment extends c.k.b.l {
+public class DatumListFragment extends DialogFragment {
 
     public RadioButton wgs84Radio, ugrnRadio, arc1960Radio, nad83Radio,nad27Radio,osgb36Radio,ed50Radio,
             agd66Radio,agd84Radio,sad69Radio,adindanRadio,arc1950Radio, capeRadio,european1950EgyptRadio,

@@ -31,7 +31,7 @@ import java.util.Calendar;
  * Dialog that confirms a point before saving it through MapsActivity.savePoint. Saving requires
  * the "subscribe" flag in "MyPref".
  */
-public class PointSaveFragment extends c.k.b.l {
+public class PointSaveFragment extends DialogFragment {
 
     public Button saveButton, cancelButton;
     public EditText pointIdInput;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.talneno.MapsActivity;
 import com.talneno.R;
 
@@ -84,16 +86,16 @@ public final class PointSubmitListener implements View.OnClickListener {
                 act.saveBundle.putString("datum", act.workingDatum);
                 act.saveBundle.putString("source", act.pointSource);
 
-                c.k.b.c0 ft = act.o();
+                FragmentManager fragmentManager = act.getSupportFragmentManager();
                 PointSaveFragment newFragment1 = new PointSaveFragment();
                 Bundle args = new Bundle();
                 args.putString("title", "plotspoint");
-                newFragment1.w0(args);
-                newFragment1.w0(act.saveBundle);
+                newFragment1.setArguments(args);
+                newFragment1.setArguments(act.saveBundle);
 
                 //Open plotspoint dialog
 
-                newFragment1.G0(ft, "plotspoint_main");
+                newFragment1.show(fragmentManager, "plotspoint_main");
             }
             else{
                 Toast.makeText(act, "Wait to Acquire Location", Toast.LENGTH_LONG).show();

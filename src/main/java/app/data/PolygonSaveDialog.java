@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.talneno.TalneNoDatabase;
 import com.talneno.MapsActivity;
 import com.talneno.R;
@@ -24,7 +26,7 @@ import java.util.Calendar;
 /**
  * Names and stores a polygon built from the "poly_area" and "poly" arguments.
  */
-public class PolygonSaveDialog extends c.k.b.l {
+public class PolygonSaveDialog extends DialogFragment {
 
     public EditText labelEdit;
     public TextView areaView;
@@ -43,9 +45,9 @@ public class PolygonSaveDialog extends c.k.b.l {
     public ArrayList<String> pointTexts = new ArrayList<>();;
 
     @Override
-    public void f0() {
+    public void onStart() {
         //Set the dialog box to 80% of the window width
-        Window window = f0.getWindow();
+        Window window = getDialog().getWindow();
 
         Point size = new Point();
         window.getWindowManager().getDefaultDisplay().getSize(size);
@@ -57,18 +59,18 @@ public class PolygonSaveDialog extends c.k.b.l {
         window.setLayout((int) w, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Lock the dialog to the centre of the screen
         window.setGravity(Gravity.CENTER);
-        D = true;
+        super.onStart();
     }
 
 
     @Override
-    public void j0(View view, Bundle savedInstanceState){
+    public void onViewCreated(View view, Bundle savedInstanceState){
         saveButton = view.findViewById(R.id.poly_save);
         cancelButton = view.findViewById(R.id.cancel_polysave);
         labelEdit = view.findViewById(R.id.poly_text);
         areaView = view.findViewById(R.id.polyArea);
         timeView = view.findViewById(R.id.poly_time);
-        Bundle mArgs = g_3;
+        Bundle mArgs = getArguments();
         // The value is shown as hectares. A missing key reads as 0.0.
         area = mArgs.getDouble("poly_area");
         // "poly" must be present, because the loop below calls size() on it.
@@ -97,30 +99,30 @@ public class PolygonSaveDialog extends c.k.b.l {
                 label = labelEdit.getText().toString();
                 // Only an empty label is rejected. A label of spaces is accepted.
                 if(label.isEmpty()){
-                    Toast.makeText((MapsActivity)k(), "Please Enter the Polygon Label",
+                    Toast.makeText((MapsActivity)getActivity(), "Please Enter the Polygon Label",
                     Toast.LENGTH_LONG).show(); }
                 else {
                     // Create the polygon entity from the label, point texts and time
                     PolygonEntity polygon = new PolygonEntity(label, pointTexts, timeText);
 
                     // Store the polygon on the database executor
-                    PositionRepository repository = ((MapsActivity)k()).viewModel.repository;
+                    PositionRepository repository = ((MapsActivity)getActivity()).viewModel.repository;
                     // The insert runs on the write executor, and the dialog closes without waiting
                     // for it. Deleting up to capacity() is clamped to the length, so the whole
                     // selection text is cleared.
                     TalneNoDatabase.executor.execute(new InsertPolygonTask(repository, polygon));
 
                     // Dismiss the current Dialog
-                    C0(false, false);
+                    dismiss();
 
-                    ((MapsActivity)k()).polygonPanel.setVisibility(View.GONE);
+                    ((MapsActivity)getActivity()).polygonPanel.setVisibility(View.GONE);
 
-                    ((MapsActivity)k()).googleMap.k(null);
-                    ((MapsActivity)k()).k(
-                    ((MapsActivity)k()).googleMap);
-                    ((MapsActivity)k()).usedMarkers.clear();
-                    ((MapsActivity)k()).selectedLabels.delete(
-                    0,((MapsActivity)k()).selectedLabels.capacity());
+                    ((MapsActivity)getActivity()).googleMap.k(null);
+                    ((MapsActivity)getActivity()).k(
+                    ((MapsActivity)getActivity()).googleMap);
+                    ((MapsActivity)getActivity()).usedMarkers.clear();
+                    ((MapsActivity)getActivity()).selectedLabels.delete(
+                    0,((MapsActivity)getActivity()).selectedLabels.capacity());
 
                  }
                 }
@@ -129,14 +131,14 @@ public class PolygonSaveDialog extends c.k.b.l {
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                   C0(false,false);
+                   dismiss();
                 }
             });
         }
 
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.polysave_layout, container);
         return v;

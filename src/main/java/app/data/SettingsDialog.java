@@ -15,6 +15,9 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.talneno.R;
 
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ import java.util.Map;
 /**
  * Lists the current datum and plotting UTM zone. Tapping a row opens the matching chooser.
  */
-public class SettingsDialog extends c.k.b.l {
+public class SettingsDialog extends DialogFragment {
 
     public ListView settingsList;
     public Button closeButton;
@@ -36,9 +39,9 @@ public class SettingsDialog extends c.k.b.l {
     public SharedPreferences prefs;
 
     @Override
-    public void f0() {
+    public void onStart() {
         //Set the dialog box to 80% of the window width
-        Window window = f0.getWindow();
+        Window window = getDialog().getWindow();
 
         Point size = new Point();
         window.getWindowManager().getDefaultDisplay().getSize(size);
@@ -49,13 +52,13 @@ public class SettingsDialog extends c.k.b.l {
         window.setLayout((int) w, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Lock the dialog to the centre of the screen
         window.setGravity(Gravity.CENTER);
-        D = true;
+        super.onStart();
     }
 
 
     @Override
-    public void j0(View view, Bundle savedInstanceState){
-        prefs = k().getSharedPreferences(
+    public void onViewCreated(View view, Bundle savedInstanceState){
+        prefs = getActivity().getSharedPreferences(
                 "settings", Context.MODE_PRIVATE);
          // Missing keys fall back to "WGS84" and "36N". Both are read once, when the view is set
          // up.
@@ -77,12 +80,12 @@ public class SettingsDialog extends c.k.b.l {
         // Paired by index: line1 fills heading and line2 fills body.
         String[] from = {"line1", "line2"};
         int[] to = {R.id.heading,R.id.body};
-        adapter = new SimpleAdapter (n(), data,
+        adapter = new SimpleAdapter (getContext(), data,
         R.layout.custom_row, from, to);
 
         settingsList = view.findViewById(R.id.settings_list);
         settingsList.setAdapter(adapter);
-        f0.getWindow().setSoftInputMode(
+        getDialog().getWindow().setSoftInputMode(
         WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         settingsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -93,27 +96,27 @@ public class SettingsDialog extends c.k.b.l {
                 switch (position){
                     case 0:
 
-                        c.k.b.l filterFragment =
+                        DialogFragment filterFragment =
                             new DatumListFragment();
-                            c.k.b.c0 transaction =
-                            k().o();
-                            filterFragment.F0(
-                                    new c.k.b.a(transaction),
+                            FragmentManager fragmentManager =
+                            getActivity().getSupportFragmentManager();
+                            filterFragment.show(
+                                    fragmentManager.beginTransaction(),
                     "datumused");
 
                     // Closes this dialog after the chooser is shown, so its values are never shown
                     // stale.
-                    f0.dismiss();
+                    getDialog().dismiss();
                     break;
                 case 1:
-                        c.k.b.l filterFragment1 =
+                        DialogFragment filterFragment1 =
                                 new UtmZoneDialog();
-                        c.k.b.c0 transaction1 =
-                                k().o();
-                                filterFragment1.F0(
-                                new c.k.b.a(transaction1),
+                        FragmentManager fragmentManager1 =
+                                getActivity().getSupportFragmentManager();
+                                filterFragment1.show(
+                                fragmentManager1.beginTransaction(),
                                 "utmzonesused");
-                        f0.dismiss();
+                        getDialog().dismiss();
                         break;
                 }
 
@@ -123,7 +126,7 @@ public class SettingsDialog extends c.k.b.l {
         closeButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                f0.dismiss();
+                getDialog().dismiss();
             }
         });
     }
@@ -136,13 +139,13 @@ public class SettingsDialog extends c.k.b.l {
     SettingsDialog settingsDialog = new SettingsDialog();
     Bundle args = new Bundle();
     args.putString("title", title);
-    settingsDialog.w0(args);
+    settingsDialog.setArguments(args);
     return settingsDialog;
     }
 
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.settings_main, container);
         return v;

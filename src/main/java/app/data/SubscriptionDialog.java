@@ -11,21 +11,23 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.talneno.MapsActivity;
 import com.talneno.R;
 
 /**
  * Offers the premium subscription and starts the purchase or billing setup.
  */
-public class SubscriptionDialog extends c.k.b.l {
+public class SubscriptionDialog extends DialogFragment {
 
     public Button subscribeButton;
     public ImageButton cancelButton;
 
     @Override
-    public void f0() {
+    public void onStart() {
         //Set the dialog box to 80% of the window width
-        Window window = f0.getWindow();
+        Window window = getDialog().getWindow();
 
         Point size = new Point();
         window.getWindowManager().getDefaultDisplay().getSize(size);
@@ -35,13 +37,13 @@ public class SubscriptionDialog extends c.k.b.l {
         window.setLayout((int) w, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Lock the dialog to the centre of the screen
         window.setGravity(Gravity.CENTER);
-        D = true;
+        super.onStart();
     }
 
 
     @Override
     @SuppressLint("UseRequireInsteadOfGet")
-    public void j0(View view, Bundle savedInstanceState){
+    public void onViewCreated(View view, Bundle savedInstanceState){
         subscribeButton = view.findViewById(R.id.subscribe_btn);
         cancelButton = view.findViewById(R.id.sub_cance);
 
@@ -50,7 +52,7 @@ public class SubscriptionDialog extends c.k.b.l {
             @SuppressLint("UseRequireInsteadOfGet")
             @Override
             public void onClick(View v) {
-                MapsActivity act = (MapsActivity) k();
+                MapsActivity act = (MapsActivity) getActivity();
                 // If this check fails, a new client replaces the old one and BillingStateListener
                 // is attached to it. launchPurchaseFlow is not called directly in that branch.
                 if(act.billingClient.a()){
@@ -62,14 +64,14 @@ public class SubscriptionDialog extends c.k.b.l {
                     client.c(new BillingStateListener(act));
                 }
                 // The dialog closes in both branches.
-                f0.dismiss();
+                getDialog().dismiss();
             }
         });
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                C0(false,false);
+                dismiss();
             }
         });
     }
@@ -82,13 +84,13 @@ public class SubscriptionDialog extends c.k.b.l {
         SubscriptionDialog subscriptionDialog = new SubscriptionDialog();
         Bundle args = new Bundle();
         args.putString("title", title);
-        subscriptionDialog.w0(args);
+        subscriptionDialog.setArguments(args);
         return subscriptionDialog;
         }
 
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.premiumfeature_list, container);
         return v;

@@ -10,6 +10,9 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.talneno.MapsActivity;
 import com.talneno.R;
 
@@ -20,7 +23,7 @@ import com.talneno.R;
 //a zone saves it to the "settings" preferences, closes
 //the dialog and shows the settings dialog again.
 ////////////////////////////////////////////////////////
-public class UtmZoneDialog extends c.k.b.l {
+public class UtmZoneDialog extends DialogFragment {
     /**
      * Holds the last label picked, always a zone number from 1 to 60 followed by " North" or "
      * South", for example "12 North". It is null until a button is checked, and every handler
@@ -28,8 +31,8 @@ public class UtmZoneDialog extends c.k.b.l {
      */
     public String selectedZone;
     /**
-     * This is null until j0 runs. j0 assigns it before any listener is attached, so every path
-     * into saveZoneAndClose finds it set.
+     * This is null until onViewCreated runs. onViewCreated assigns it before any listener is
+     * attached, so every path into saveZoneAndClose finds it set.
      */
     public SharedPreferences preferences;
     /**
@@ -169,30 +172,30 @@ public class UtmZoneDialog extends c.k.b.l {
         // A settings dialog built right after this call therefore already reads the new zone. No
         // result comes back if the disk write fails.
         editor.apply();
-        f0.dismiss();
+        getDialog().dismiss();
 
-        // The result of k() is cast to MapsActivity twice, so hosting this dialog in any other
-        // activity throws ClassCastException here. isShown() is true only when the panel and all
+        // The result of getActivity() is cast to MapsActivity twice, so hosting this dialog in any
+        // other activity throws ClassCastException here. isShown() is true only when the panel and all
         // its ancestors are visible. A hidden panel's label is left unchanged by this method.
-        if (((MapsActivity) k()).utmZonePanel.isShown()) // Refresh the shown zone if its view is visible
-            ((MapsActivity) k()).utmZoneText.setText(selectedZone);
+        if (((MapsActivity) getActivity()).utmZonePanel.isShown()) // Refresh the shown zone if its view is visible
+            ((MapsActivity) getActivity()).utmZoneText.setText(selectedZone);
         // A new SettingsDialog is built on every selection; no earlier instance is kept or reused.
         SettingsDialog utms_reopen = new SettingsDialog(); //Reopen the settings dialog
-        c.k.b.c0 fragmentManager = k().o();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         // "savedsettings" is the tag passed with the new dialog. Code that finds that dialog by
         // tag must use the same string.
-        utms_reopen.F0(new c.k.b.a(fragmentManager), "savedsettings");
+        utms_reopen.show(fragmentManager.beginTransaction(), "savedsettings");
     }
 
 
     ////////////////////////////////////////////////////////
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the zone list layout.
         View rootView = inflater.inflate(R.layout.utmzones_list, container);
-        // j0 looks up zones_list and the buttons z1 to z120 in this view. If any button id is
-        // missing, findViewById returns null, and attaching its listener throws
+        // onViewCreated looks up zones_list and the buttons z1 to z120 in this view. If any button
+        // id is missing, findViewById returns null, and attaching its listener throws
         // NullPointerException.
         return rootView;
     }
@@ -201,10 +204,10 @@ public class UtmZoneDialog extends c.k.b.l {
     ////////////////////////////////////////////////////////
     //Associate the various zones with buttons etc.,
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // This must run before the listeners below are attached, because each of them ends in
         // saveZoneAndClose, which writes through this field.
-        preferences = k().getSharedPreferences("settings", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
 
         RadioGroup rg = (RadioGroup) view.findViewById(R.id.zones_list);
         // Buttons alternate North then South within each zone: zone n North is z(2n-1) and zone n

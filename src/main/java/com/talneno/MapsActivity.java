@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.Purchase;
@@ -61,7 +62,7 @@ import java.util.List;
  * The map screen: plots saved points and polygons, typed and imported UTM points, the GPS fix,
  * selections, lines and polygons.
  */
-public class MapsActivity extends c.b.c.j implements d.c.a.a.g.e, d.a.a.a.j, LocationListener {
+public class MapsActivity extends FragmentActivity implements d.c.a.a.g.e, d.a.a.a.j, LocationListener {
 
     /** The subscription's SKU. */
     public static final String SUBSCRIPTION_SKU = "talneno_premium";
@@ -233,8 +234,8 @@ public class MapsActivity extends c.b.c.j implements d.c.a.a.g.e, d.a.a.a.j, Loc
         bundle.putString("datum", pointDatum);
         bundle.putString("source", pointSource);
         PointSaveFragment saveFragment = new PointSaveFragment();
-        saveFragment.w0(bundle);
-        saveFragment.G0(o(), "plotspoint_main");
+        saveFragment.setArguments(bundle);
+        saveFragment.show(getSupportFragmentManager(), "plotspoint_main");
     }
 
     public void savePoint(String label, LatLng latLng, double easting, double northing, String zone,
@@ -260,8 +261,8 @@ public class MapsActivity extends c.b.c.j implements d.c.a.a.g.e, d.a.a.a.j, Loc
         args.putDouble("poly_area", area);
         args.putParcelableArrayList("poly", new ArrayList<>(usedMarkers));
         PolygonSaveDialog dialog = new PolygonSaveDialog();
-        dialog.w0(args);
-        dialog.G0(o(), "polysave");
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "polysave");
     }
 
     /** Shows the location panel for the GPS and starts location updates. */

@@ -6,11 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.j;
-import c.b.c.x;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -21,7 +19,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class My_pointsList extends j  {
+public class My_pointsList extends FragmentActivity  {
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
     public PointsAdapter adapter;
@@ -40,8 +38,8 @@ public class My_pointsList extends j  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_points_list);
-        ((x)t()).e.setTitle("My Points");
-        t().c(true);
+        getActionBar().setTitle("My Points");
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         exportButton = findViewById(R.id.point_export);

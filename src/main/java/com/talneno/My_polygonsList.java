@@ -4,11 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.j;
-import c.b.c.x;
 
 import app.data.ListItem;
 import app.data.PolygonsAdapter;
@@ -17,7 +15,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class My_polygonsList extends j {
+public class My_polygonsList extends FragmentActivity {
     public RecyclerView recyclerView;
     public PolygonsAdapter adapter;
     public RecyclerView.LayoutManager layoutManager;
@@ -31,8 +29,8 @@ public class My_polygonsList extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_polygons_list);
-        ((x)t()).e.setTitle("My Polygons");
-        t().c(true);
+        getActionBar().setTitle("My Polygons");
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         ArrayList<ListItem> list = new ArrayList<>();

@@ -11,8 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j;
-import c.b.c.x;
+import androidx.fragment.app.FragmentActivity;
 
 import d.d.f;
 
@@ -27,7 +26,7 @@ import java.util.List;
  * Screen that writes the point list passed in by the previous activity to a CSV file whose name
  * the user types.
  */
-public class save_points_listActivity extends j{
+public class save_points_listActivity extends FragmentActivity {
 
     public Bundle extras;
     public String userFileName;
@@ -45,10 +44,9 @@ public class save_points_listActivity extends j{
 
         setContentView(R.layout.save_point_list_layout);
 
-        x toolbarObject =(x)t();
-        toolbarObject.e.setTitle("Save");
+        getActionBar().setTitle("Save");
 
-        t().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         fileNameInput = (EditText) findViewById(R.id.fileName_userProvided);
 

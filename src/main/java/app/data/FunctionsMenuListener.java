@@ -1,6 +1,8 @@
 package app.data;
 
+import android.view.Gravity;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.talneno.MapsActivity;
 import com.talneno.R;
@@ -19,15 +21,12 @@ public final class FunctionsMenuListener implements View.OnClickListener {
 
         MapsActivity act = this.activity;
 
-        c.b.h.r0 popupMenu = new c.b.h.r0(act, act.functionsButton, 0);
-        new c.b.g.f(popupMenu.a).inflate(
-                R.menu.functions_menu, popupMenu.b);
-        // Show the popup; it cannot be shown without an anchor
-        if (!popupMenu.c.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        PopupMenu popupMenu = new PopupMenu(act, act.functionsButton, Gravity.NO_GRAVITY);
+        popupMenu.getMenuInflater().inflate(
+                R.menu.functions_menu, popupMenu.getMenu());
+        popupMenu.show();
         // A new ToolbarListener is attached on every click and receives this popup's item clicks.
         ToolbarListener toolbarListener = new ToolbarListener(act);
-        popupMenu.d = toolbarListener;
+        popupMenu.setOnMenuItemClickListener(toolbarListener);
     }
 }

@@ -2,11 +2,12 @@ package app.data;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-public class MapViewModel extends c.m.a {
+public class MapViewModel extends AndroidViewModel {
     //handles relationship between activity and data
     public PositionRepository repository;
     public LiveData<List<PositionEntity>> positions;

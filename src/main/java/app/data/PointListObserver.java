@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.lifecycle.Observer;
+
 import com.talneno.MapsActivity;
 import com.talneno.R;
 import com.google.android.gms.maps.model.LatLng;
@@ -10,16 +12,15 @@ import java.util.List;
 /**
  * Rebuilds the point rows, labels and markers each time a list of stored positions is emitted.
  */
-public final class PointListObserver implements c.m.n {
+public final class PointListObserver implements Observer<List<PositionEntity>> {
 
     public final MapsActivity activity;
     public PointListObserver(MapsActivity activity){this.activity = activity;}
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(List<PositionEntity> positionEntities) {
 
         MapsActivity act = this.activity;
-        List<PositionEntity> positionEntities = (List<PositionEntity>) o;
 
         // A null emission leaves the previous lists and markers as they were.
         if(positionEntities != null){

@@ -1,5 +1,7 @@
 package app.data;
 
+import androidx.lifecycle.Observer;
+
 import com.talneno.MapsActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -10,17 +12,16 @@ import java.util.List;
 /**
  * Redraws every stored polygon and recomputes its centre each time the list is emitted.
  */
-public final class PolygonListObserver implements c.m.n {
+public final class PolygonListObserver implements Observer<List<PolygonEntity>> {
 
     public final MapsActivity activity;
     public PolygonListObserver(MapsActivity activity){this.activity = activity;}
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(List<PolygonEntity> polygonEntities) {
 
         MapsActivity act = this.activity;
         // Expects a non-null list. size() is called on it directly.
-        List<PolygonEntity> polygonEntities = (List<PolygonEntity>) o;
 
         act.polygonList = polygonEntities;
 

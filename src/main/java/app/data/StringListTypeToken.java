@@ -1,10 +1,12 @@
 package app.data;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Subclassing records ArrayList<String> as a superclass type argument, which stays readable at
  * runtime despite erasure.
  */
-public final class StringListTypeToken extends d.c.b.b0.a<ArrayList<String>> {
+public final class StringListTypeToken extends TypeToken<ArrayList<String>> {
 }

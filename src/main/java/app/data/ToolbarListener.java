@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.talneno.MapsActivity;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Routes each item of the functions menu to its job.
  */
-public final class ToolbarListener implements c.b.h.r0.a {
+public final class ToolbarListener implements PopupMenu.OnMenuItemClickListener {
     public final MapsActivity activity;
 
     public ToolbarListener(MapsActivity activity) {

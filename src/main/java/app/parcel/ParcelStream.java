@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import app.parcel.a;
 
 import java.lang.reflect.Method;
@@ -50,7 +52,7 @@ public class ParcelStream extends a {
      * @param parcel the parcel backing this stream
      */
     public ParcelStream(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new c.e.a(), new c.e.a(), new c.e.a());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
     /**
@@ -64,9 +66,9 @@ public class ParcelStream extends a {
      * @param prefix        a string that child streams extend by two spaces.
      */
     public ParcelStream(Parcel parcel, int startPosition, int endPosition, String prefix,
-                 c.e.a<String, Method> writeMethodCache,
-                 c.e.a<String, Method> readMethodCache,
-                 c.e.a<String, Class> readClassCache) {
+                 ArrayMap<String, Method> writeMethodCache,
+                 ArrayMap<String, Method> readMethodCache,
+                 ArrayMap<String, Class> readClassCache) {
         super(writeMethodCache, readMethodCache, readClassCache);
         this.parcel = parcel;
         this.startPosition = startPosition;

@@ -2,6 +2,8 @@ package app.parcel;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -9,11 +11,11 @@ import java.lang.reflect.Method;
  * their readers and writers. The three caches are shared with child streams.
  */
 public abstract class a {
-    public final c.e.a<String, Method> a_4;
-    public final c.e.a<String, Method> b;
-    public final c.e.a<String, Class> c;
+    public final ArrayMap<String, Method> a_4;
+    public final ArrayMap<String, Method> b;
+    public final ArrayMap<String, Class> c;
 
-    public a(c.e.a<String, Method> writeCache, c.e.a<String, Method> readCache, c.e.a<String, Class> classCache) {
+    public a(ArrayMap<String, Method> writeCache, ArrayMap<String, Method> readCache, ArrayMap<String, Class> classCache) {
         this.a_4 = writeCache;
         this.b = readCache;
         this.c = classCache;

@@ -18,7 +18,7 @@ public final class a {
     }
 
     public static ArrayList<String> n(String text) {
-        return text == null ? null : new Gson().fromJson(text, new StringListTypeToken().type);
+        return text == null ? null : new Gson().fromJson(text, new StringListTypeToken().getType());
     }
 
     /** The column's index; IllegalArgumentException if the cursor has no such column. */

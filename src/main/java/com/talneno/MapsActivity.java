@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -170,10 +172,10 @@ public class MapsActivity extends FragmentActivity implements d.c.a.a.g.e, d.a.a
         map.j(new MapPolygonClickListener(this));
         map.n(new MapLoadedListener(this));
         if (!viewModel.positions.hasObservers()) {
-            viewModel.positions.observe(this, new PointListObserver(this)::a);
+            viewModel.positions.observe(this, new PointListObserver(this));
             PolygonListObserver polygonListObserver = new PolygonListObserver(this);
             viewModel.polygons.observe(this, polygons -> {
-                polygonListObserver.a(polygons);
+                polygonListObserver.onChanged(polygons);
                 if (focusIndex >= 0 && pendingLocations == null) {
                     pendingLocations = new ArrayList<>(polygonCentres);
                 }
@@ -273,11 +275,11 @@ public class MapsActivity extends FragmentActivity implements d.c.a.a.g.e, d.a.a
         coordLayout.setVisibility(View.VISIBLE);
         locationDetailsPanel.setVisibility(View.VISIBLE);
         locationAccuracyPanel.setVisibility(View.VISIBLE);
-        if (c.h.c.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             ((LocationManager) getSystemService(Context.LOCATION_SERVICE))
                     .requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0F, this);
         } else {
-            c.h.b.a.d(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
     }
 

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import d.d.f;
@@ -88,12 +90,12 @@ public class save_points_listActivity extends FragmentActivity {
                 // An empty name stops here, before any permission check or file work.
                 if(userFileName.isEmpty()){
                     Toast.makeText(save_points_listActivity.this,"Please Enter File Name",Toast.LENGTH_LONG).show();
-                } else if (c.h.c.a.a(save_points_listActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(save_points_listActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     ensureFolder();
                 } else {
                     // Request code 120 must match the check in onRequestPermissionsResult, which
                     // is the only place the save resumes after the dialog.
-                    c.h.b.a.d(save_points_listActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 120);
+                    ActivityCompat.requestPermissions(save_points_listActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 120);
                 }
             }
         });

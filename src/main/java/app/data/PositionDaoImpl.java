@@ -3,6 +3,14 @@ package app.data;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,21 +18,21 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Each write runs one statement between g and h; reads return LiveData whose callable maps every
+ * Each write runs one statement between beginTransaction and endTransaction; reads return LiveData whose callable maps every
  * row by column name.
  */
 public final class PositionDaoImpl implements PositionDao {
-    public final c.r.k database;
-    public final c.r.f<PositionEntity> positionInsertionAdapter;
-    public final c.r.f<PolygonEntity> polygonInsertionAdapter;
-    public final c.r.e_2<PositionEntity> positionDeletionAdapter;
-    public final c.r.e_2<PolygonEntity> polygonDeletionAdapter;
-    public final c.r.p deleteAllPositionsStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<PositionEntity> positionInsertionAdapter;
+    public final EntityInsertionAdapter<PolygonEntity> polygonInsertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<PositionEntity> positionDeletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<PolygonEntity> polygonDeletionAdapter;
+    public final SharedSQLiteStatement deleteAllPositionsStatement;
 
-    public PositionDaoImpl(c.r.k __db) {
+    public PositionDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.positionInsertionAdapter = new c.r.f<PositionEntity>(__db) {
-            public String c() {
+        this.positionInsertionAdapter = new EntityInsertionAdapter<PositionEntity>(__db) {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a new entity never inserts an explicit 0
                 // id; OR ABORT fails the insert on a constraint conflict.
                 return "INSERT OR ABORT INTO `positions_table` (`id`,`point_name`,`latitu`,`longi`,`easting`,`northing`,`zonevalue`,`datum`,`dateSaved`,`dataSource`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
@@ -32,105 +40,105 @@ public final class PositionDaoImpl implements PositionDao {
 
             // Bind indexes 1 to 10 follow the column order of the INSERT; reordering one side
             // without the other shifts values into the wrong columns.
-            public void e(c.t.a.f statement, PositionEntity value) {
-                statement.h(1, value.id);
+            public void bind(SupportSQLiteStatement statement, PositionEntity value) {
+                statement.bindLong(1, value.id);
                 if (value.pointName == null) {
-                    statement.o(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.pointName);
+                    statement.bindString(2, value.pointName);
                 }
 
-                statement.p(3, value.latitude);
-                statement.p(4, value.longitude);
-                statement.p(5, value.easting);
-                statement.p(6, value.northing);
+                statement.bindDouble(3, value.latitude);
+                statement.bindDouble(4, value.longitude);
+                statement.bindDouble(5, value.easting);
+                statement.bindDouble(6, value.northing);
                 if (value.zoneValue == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, value.zoneValue);
+                    statement.bindString(7, value.zoneValue);
                 }
 
                 if (value.datum == null) {
-                    statement.o(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g(8, value.datum);
+                    statement.bindString(8, value.datum);
                 }
 
                 if (value.dateSaved == null) {
-                    statement.o(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g(9, value.dateSaved);
+                    statement.bindString(9, value.dateSaved);
                 }
 
                 if (value.dataSource == null) {
-                    statement.o(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g(10, value.dataSource);
+                    statement.bindString(10, value.dataSource);
                 }
 
             }
         };
-        this.polygonInsertionAdapter = new c.r.f<PolygonEntity>(__db) {
-            public String c() {
+        this.polygonInsertionAdapter = new EntityInsertionAdapter<PolygonEntity>(__db) {
+            public String createQuery() {
                 // OR IGNORE silently skips a polygon that breaks a table constraint; no exception
                 // reaches the caller.
                 return "INSERT OR IGNORE INTO `polygons_table` (`polygonnames`,`polygons`,`datedSaved`) VALUES (?,?,?)";
             }
 
-            public void e(c.t.a.f statement, PolygonEntity value) {
+            public void bind(SupportSQLiteStatement statement, PolygonEntity value) {
                 if (value.polygonName == null) {
-                    statement.o(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g(1, value.polygonName);
+                    statement.bindString(1, value.polygonName);
                 }
 
                 // Deletion matches on this same converted polygons value, so a row is found only
                 // if the conversion yields the same text again.
-                String tmp = c.q.a.l(value.polygons);
+                String tmp = Converters.fromList(value.polygons);
                 if (tmp == null) {
-                    statement.o(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, tmp);
+                    statement.bindString(2, tmp);
                 }
 
                 if (value.dateSaved == null) {
-                    statement.o(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, value.dateSaved);
+                    statement.bindString(3, value.dateSaved);
                 }
 
             }
         };
-        this.positionDeletionAdapter = new c.r.e_2<PositionEntity>(__db) {
-            public String c() {
+        this.positionDeletionAdapter = new EntityDeletionOrUpdateAdapter<PositionEntity>(__db) {
+            public String createQuery() {
                 // Matches by id, so the entity must carry the id read from the table, not the 0 of
                 // a new one.
                 return "DELETE FROM `positions_table` WHERE `id` = ?";
             }
 
-            public void e(c.t.a.f statement, PositionEntity value) {
-                statement.h(1, value.id);
+            public void bind(SupportSQLiteStatement statement, PositionEntity value) {
+                statement.bindLong(1, value.id);
             }
         };
-        this.polygonDeletionAdapter = new c.r.e_2<PolygonEntity>(__db) {
-            public String c() {
+        this.polygonDeletionAdapter = new EntityDeletionOrUpdateAdapter<PolygonEntity>(__db) {
+            public String createQuery() {
                 // Matches on the polygons column, not the name, so every row with equal polygons
                 // is removed.
                 return "DELETE FROM `polygons_table` WHERE `polygons` = ?";
             }
 
-            public void e(c.t.a.f statement, PolygonEntity value) {
-               String tmp = c.q.a.l(value.polygons);
+            public void bind(SupportSQLiteStatement statement, PolygonEntity value) {
+               String tmp = Converters.fromList(value.polygons);
                 if (tmp == null) {
-                    statement.o(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g(1, tmp);
+                    statement.bindString(1, tmp);
                 }
 
             }
         };
-        this.deleteAllPositionsStatement = new c.r.p(__db) {
-            public String c() {
+        this.deleteAllPositionsStatement = new SharedSQLiteStatement(__db) {
+            public String createQuery() {
                 return "DELETE FROM positions_table";
             }
         };
@@ -138,52 +146,52 @@ public final class PositionDaoImpl implements PositionDao {
     }
 
     public void insertPolygon(final PolygonEntity polygon) {
-        // k is reached only if the write succeeds; h runs in finally whether or not it throws.
-        this.database.b();
-        database.a();
-        database.g();
+        // setTransactionSuccessful is reached only if the write succeeds; endTransaction runs in finally whether or not it throws.
+        this.database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.polygonInsertionAdapter.f(polygon);
-            this.database.k();
+            this.polygonInsertionAdapter.insert(polygon);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     public void deletePosition(final PositionEntity position) {
-        this.database.b();
-        database.a();
-        database.g();
+        this.database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.positionDeletionAdapter.f(position);
-            this.database.k();
+            this.positionDeletionAdapter.handle(position);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
 
     }
 
     public LiveData<List<PolygonEntity>> getPolygons() {
-        final c.r.m _statement = c.r.m.w("SELECT * FROM polygons_table", 0);
-        return this.database.e.b(new String[]{"polygons_table"}, false, new Callable<List<PolygonEntity>>() {
-            // x() on the shared statement runs only when this callable is finalized, because the
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM polygons_table", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"polygons_table"}, false, new Callable<List<PolygonEntity>>() {
+            // release() on the shared statement runs only when this callable is finalized, because the
             // statement serves every call.
             public void finalize() {
-                _statement.x();
+                _statement.release();
             }
 
             public List<PolygonEntity> call() {
                 // Each call runs the query afresh and builds a new list; the cursor is closed even
                 // if mapping throws.
-                Cursor _cursor = c.r.s.b_2.a(PositionDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PositionDaoImpl.this.database, _statement, false, null);
 
                 List list;
                 try {
                     // Indexes are looked up by name, so the column order in the table does not
                     // matter.
-                    int _cursorIndexOfPolygonnames = c.q.a.o(_cursor, "polygonnames");
-                    int _cursorIndexOfPolygons = c.q.a.o(_cursor, "polygons");
-                    int _cursorIndexOfDatedSaved = c.q.a.o(_cursor, "datedSaved");
+                    int _cursorIndexOfPolygonnames = CursorUtil.getColumnIndexOrThrow(_cursor, "polygonnames");
+                    int _cursorIndexOfPolygons = CursorUtil.getColumnIndexOrThrow(_cursor, "polygons");
+                    int _cursorIndexOfDatedSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "datedSaved");
                     ArrayList _result = new ArrayList(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {
@@ -200,7 +208,7 @@ public final class PositionDaoImpl implements PositionDao {
                         }
 
                         // Runs even when the column is NULL, passing null to the conversion.
-                        _item.polygons = c.q.a.n(tmp);
+                        _item.polygons = Converters.toList(tmp);
                         if (_cursor.isNull(_cursorIndexOfDatedSaved)) {
                             _item.dateSaved = null;
                         } else {
@@ -221,30 +229,30 @@ public final class PositionDaoImpl implements PositionDao {
     }
 
     public LiveData<List<PositionEntity>> getPositions() {
-        final c.r.m _statement = c.r.m.w("SELECT * FROM positions_table", 0);
-        return this.database.e.b(new String[]{"positions_table"}, false, new Callable<List<PositionEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM positions_table", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"positions_table"}, false, new Callable<List<PositionEntity>>() {
            @Override
             public void finalize() {
-                _statement.x();
+                _statement.release();
             }
            @Override
             public List<PositionEntity> call() {
-                Cursor _cursor = c.r.s.b_2.a(PositionDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PositionDaoImpl.this.database, _statement, false, null);
 
                 List list;
                 try {
                     // Same name-based lookup; the column names latitu and longi differ from the
                     // field names latitude and longitude.
-                    int _cursorIndexOfId = c.q.a.o(_cursor, "id");
-                    int _cursorIndexOfPointName = c.q.a.o(_cursor, "point_name");
-                    int _cursorIndexOfLatitu = c.q.a.o(_cursor, "latitu");
-                    int _cursorIndexOfLongi = c.q.a.o(_cursor, "longi");
-                    int _cursorIndexOfEasting = c.q.a.o(_cursor, "easting");
-                    int _cursorIndexOfNorthing = c.q.a.o(_cursor, "northing");
-                    int _cursorIndexOfZonevalue = c.q.a.o(_cursor, "zonevalue");
-                    int _cursorIndexOfDatum = c.q.a.o(_cursor, "datum");
-                    int _cursorIndexOfDateSaved = c.q.a.o(_cursor, "dateSaved");
-                    int _cursorIndexOfDataSource = c.q.a.o(_cursor, "dataSource");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPointName = CursorUtil.getColumnIndexOrThrow(_cursor, "point_name");
+                    int _cursorIndexOfLatitu = CursorUtil.getColumnIndexOrThrow(_cursor, "latitu");
+                    int _cursorIndexOfLongi = CursorUtil.getColumnIndexOrThrow(_cursor, "longi");
+                    int _cursorIndexOfEasting = CursorUtil.getColumnIndexOrThrow(_cursor, "easting");
+                    int _cursorIndexOfNorthing = CursorUtil.getColumnIndexOrThrow(_cursor, "northing");
+                    int _cursorIndexOfZonevalue = CursorUtil.getColumnIndexOrThrow(_cursor, "zonevalue");
+                    int _cursorIndexOfDatum = CursorUtil.getColumnIndexOrThrow(_cursor, "datum");
+                    int _cursorIndexOfDateSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "dateSaved");
+                    int _cursorIndexOfDataSource = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSource");
                     ArrayList _result = new ArrayList(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {
@@ -298,59 +306,55 @@ public final class PositionDaoImpl implements PositionDao {
     }
 
     /**
-     * Same pattern as insertPolygon: h always runs, k only after success.
+     * Same pattern as insertPolygon: endTransaction always runs, setTransactionSuccessful only after
+     * success.
      */
     public void insertPosition(final PositionEntity position) {
 
-        this.database.b();
-        database.a();
-        database.g();
+        this.database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.positionInsertionAdapter.f(position);
-            this.database.k();
+            this.positionInsertionAdapter.insert(position);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
 
     }
 
     public void deleteAllPositions() {
-        this.database.b();
-        // The statement is taken before the try, so both exits must hand it back: d on failure,
-        // the check below on success.
-        c.t.a.f stmt = this.deleteAllPositionsStatement.a();
-        database.a();
-        database.g();
+        this.database.assertNotMainThread();
+        // The statement is taken before the try, so both exits must hand it back with release.
+        SupportSQLiteStatement stmt = this.deleteAllPositionsStatement.acquire();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         try {
-            stmt.j();
-            this.database.k();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.database.h();
-            this.deleteAllPositionsStatement.d(stmt);
+            this.database.endTransaction();
+            this.deleteAllPositionsStatement.release(stmt);
             throw e;
         }
-        // On success h runs here, not in a finally; the catch path has already called it, so each
-        // path calls it once.
-        this.database.h();
-        // release the shared statement's lock if this is its cached statement
-        c.r.p statement = this.deleteAllPositionsStatement;
-        if (stmt == statement.c_4) {
-            statement.a_4.set(false);
-        }
+        // On success endTransaction runs here, not in a finally; the catch path has already called
+        // it, so each path calls it once.
+        this.database.endTransaction();
+        this.deleteAllPositionsStatement.release(stmt);
 
     }
 
     public void deletePolygon(final PolygonEntity polygon) {
-        this.database.b();
-        database.a();
-        database.g();
+        this.database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         try {
-            this.polygonDeletionAdapter.f(polygon);
-            this.database.k();
+            this.polygonDeletionAdapter.handle(polygon);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
 
     }

@@ -2,7 +2,9 @@ package com.talneno;
 
 import android.content.Context;
 
-import c.r.k;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.DatabaseCreateTask;
 import app.data.PositionDao;
@@ -10,7 +12,7 @@ import app.data.PositionDao;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class TalneNoDatabase extends k {
+public abstract class TalneNoDatabase extends RoomDatabase {
 
     public static volatile TalneNoDatabase instance;
     /**
@@ -24,18 +26,17 @@ public abstract class TalneNoDatabase extends k {
         if (instance == null) {
             synchronized (TalneNoDatabase.class) {
                 if (instance == null) {
-                    TalneNoDatabase database = new TalneNoDatabase_Impl();
-                    database.i(new c.r.c_2(new c.t.a.g.c_2(), context.getApplicationContext(), "talneno_database", callback));
-                    instance = database;
+                    instance = Room.databaseBuilder(context.getApplicationContext(), TalneNoDatabase.class,
+                            "talneno_database").addCallback(callback).build();
                 }
             }
         }
         return instance;
     }
 
-    public static k.b_2 callback = new k.b_2() {
+    public static RoomDatabase.Callback callback = new RoomDatabase.Callback() {
         @Override
-        public void a(c.t.a.b_2 db) {
+        public void onCreate(SupportSQLiteDatabase db) {
             // Runs the create task on the executor rather than on the thread that invoked the
             // callback.
             TalneNoDatabase.executor.execute(DatabaseCreateTask.INSTANCE);

@@ -7,14 +7,12 @@ import android.util.SparseIntArray;
 
 import androidx.collection.ArrayMap;
 
-import app.parcel.a;
-
 import java.lang.reflect.Method;
 
 /**
  * A stream of numbered, length-prefixed fields backed by a Parcel.
  */
-public class ParcelStream extends a {
+public class ParcelStream extends VersionedParcel {
 
     /**
      * Every field sits in this Parcel as [int size][int field id][payload]. The size counts from
@@ -27,18 +25,18 @@ public class ParcelStream extends a {
     public final int endPosition;
 
     /**
-     * Maps each field id to the Parcel offset of its size slot, so a() can go back and fill that
-     * slot in.
+     * Maps each field id to the Parcel offset of its size slot, so closeField() can go back and fill
+     * that slot in.
      */
     public final SparseIntArray markPositions = new SparseIntArray();
 
     /**
-     * -1 means no field is open, so a() has nothing to finish.
+     * -1 means no field is open, so closeField() has nothing to finish.
      */
     public int openMark = -1;
 
     /**
-     * Offset of the next unread field header. Only i() moves it forward.
+     * Offset of the next unread field header. Only readField() moves it forward.
      */
     public int readPosition = 0;
 
@@ -80,7 +78,7 @@ public class ParcelStream extends a {
 
 
     @Override
-    public a b() {
+    public VersionedParcel createSubParcel() {
         // The child reads from the current Parcel position. Its end is this stream's end if no
         // field header has been read yet, otherwise the end of the current field. The three caches
         // are shared, not copied.
@@ -89,21 +87,21 @@ public class ParcelStream extends a {
                                 parcel.dataPosition(),
                                 readPosition == this.startPosition ? this.endPosition : readPosition,
                                 this.prefix + "  ",
-                                a_4,
-                                b,
-                                c);
+                                writeMethodCache,
+                                readMethodCache,
+                                readClassCache);
         return child;
     }
 
     @Override
-    public boolean f() {
+    public boolean readBoolean() {
         return parcel.readInt() != 0;
     }
 
     @Override
-    public byte[] g() {
+    public byte[] readByteArray() {
         // An extra length int is written ahead of Parcel's own array data. -1 stands for a null
-        // array, matching r().
+        // array, matching writeByteArray().
         int size = parcel.readInt();
         if (size < 0) {
             return null;
@@ -114,27 +112,27 @@ public class ParcelStream extends a {
     }
 
     @Override
-    public CharSequence h() {
+    public CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 
     @Override
-    public int j() {
+    public int readInt() {
         return parcel.readInt();
     }
 
     @Override
-    public <T extends Parcelable> T l() {
+    public <T extends Parcelable> T readParcelable() {
         return parcel.readParcelable(ParcelStream.class.getClassLoader());
     }
 
     @Override
-    public String n() {
+    public String readString() {
         return parcel.readString();
     }
 
     @Override
-    public boolean i(int field) {
+    public boolean readField(int field) {
         // On a match, the Parcel sits just past that field's header, so the next read returns the
         // payload.
         while (readPosition < endPosition) {
@@ -156,13 +154,13 @@ public class ParcelStream extends a {
     }
 
     @Override
-    public void q(boolean value) {
-        // f() treats any nonzero int as true.
+    public void writeBoolean(boolean value) {
+        // readBoolean() treats any nonzero int as true.
         parcel.writeInt(value ? 1 : 0);
     }
 
     @Override
-    public void r(byte[] b) {
+    public void writeByteArray(byte[] b) {
         if (b != null) {
             parcel.writeInt(b.length);
             parcel.writeByteArray(b);
@@ -172,29 +170,29 @@ public class ParcelStream extends a {
     }
 
     @Override
-    public void s(CharSequence value) {
+    public void writeCharSequence(CharSequence value) {
         TextUtils.writeToParcel(value, parcel, 0);
     }
 
     @Override
-    public void t(int value) {
+    public void writeInt(int value) {
         parcel.writeInt(value);
     }
 
     @Override
-    public void u(Parcelable parcelable) {
+    public void writeParcelable(Parcelable parcelable) {
         parcel.writeParcelable(parcelable, 0);
     }
 
     @Override
-    public void v(String value) {
+    public void writeString(String value) {
         parcel.writeString(value);
     }
 
     @Override
-    public void p(int field) {
+    public void setOutputField(int field) {
         // Closes the previous field before the new header is written.
-        a();
+        closeField();
         openMark = field;
         markPositions.put(field, parcel.dataPosition());
         parcel.writeInt(0);  // placeholder for size
@@ -202,7 +200,7 @@ public class ParcelStream extends a {
     }
 
     @Override
-    public void a() {
+    public void closeField() {
         if (openMark < 0) {
             return;
         }

@@ -16,24 +16,24 @@ public class ParcelStreamTest {
     public void numberedFieldsReadBackFromASecondStream() {
         Parcel parcel = Parcel.obtain();
         ParcelStream out = new ParcelStream(parcel);
-        out.p(1); out.t(42);
-        out.p(2); out.v("text");
-        out.p(3); out.q(true);
-        out.p(4); out.r(new byte[]{7, 8});
-        out.p(5); out.s("chars");
-        out.p(7); out.u(new Point(3, 4));
-        out.a();
+        out.setOutputField(1); out.writeInt(42);
+        out.setOutputField(2); out.writeString("text");
+        out.setOutputField(3); out.writeBoolean(true);
+        out.setOutputField(4); out.writeByteArray(new byte[]{7, 8});
+        out.setOutputField(5); out.writeCharSequence("chars");
+        out.setOutputField(7); out.writeParcelable(new Point(3, 4));
+        out.closeField();
 
         parcel.setDataPosition(0);
         ParcelStream in = new ParcelStream(parcel);
-        assertTrue(in.i(1)); assertEquals(42, in.j());
-        assertTrue(in.i(2)); assertEquals("text", in.n());
-        assertTrue(in.i(3)); assertTrue(in.f());
-        assertTrue(in.i(4)); assertArrayEquals(new byte[]{7, 8}, in.g());
-        assertTrue(in.i(5)); assertEquals("chars", in.h().toString());
-        assertFalse(in.i(6));
-        assertTrue(in.i(7)); assertEquals(new Point(3, 4), in.l());
-        assertFalse(in.i(8));
+        assertTrue(in.readField(1)); assertEquals(42, in.readInt());
+        assertTrue(in.readField(2)); assertEquals("text", in.readString());
+        assertTrue(in.readField(3)); assertTrue(in.readBoolean());
+        assertTrue(in.readField(4)); assertArrayEquals(new byte[]{7, 8}, in.readByteArray());
+        assertTrue(in.readField(5)); assertEquals("chars", in.readCharSequence().toString());
+        assertFalse(in.readField(6));
+        assertTrue(in.readField(7)); assertEquals(new Point(3, 4), in.readParcelable());
+        assertFalse(in.readField(8));
         parcel.recycle();
     }
 }

@@ -47,7 +47,6 @@ public final class MeasureLineListener implements View.OnClickListener{
                         polyline.c_4 = 5.0F;
                         polyline.k(latLngList);
                         polyline.h = true;
-                        polyline.h = true;
                         mapsActivity.googleMap.c(polyline);
                         double distance = 0;
                         if(latLngList.size() >= 2) {

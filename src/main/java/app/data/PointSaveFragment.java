@@ -125,7 +125,7 @@ public class PointSaveFragment extends DialogFragment {
                     pointLabel = pointIdInput.getText().toString();
                     // Only an empty label is refused; a label made only of spaces passes.
                     if (pointLabel.isEmpty()) {
-                        Toast.makeText((MapsActivity) getActivity(), "Please Enter the Point Label", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), "Please Enter the Point Label", Toast.LENGTH_LONG).show();
                     } else {
                         LatLng latLng = new LatLng(latitude, longitude);
                         ((MapsActivity) getActivity()).savePoint(pointLabel, latLng, easting, northing,

@@ -61,7 +61,7 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.PointViewH
 
             view.setOnClickListener(v -> {
                 int position = getAdapterPosition();
-                if (listener != null && position != -1) {
+                if (listener != null && position != RecyclerView.NO_POSITION) {
                     // Open the map on the clicked point; coords is aligned with the rows
                     My_pointsList.PointClickHandler clickHandler = (My_pointsList.PointClickHandler) listener;
                     Intent intent = new Intent(clickHandler.this$0, MapsActivity.class);

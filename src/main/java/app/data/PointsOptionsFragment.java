@@ -152,7 +152,6 @@ public class PointsOptionsFragment extends DialogFragment {
                             ((MapsActivity) getActivity()).coordinateSystemText.setText(((MapsActivity) getActivity()).coordinateSystem);
                             ((MapsActivity)getActivity()).datumText.setText(((MapsActivity)getActivity()).currentDatum);
                             ((MapsActivity)getActivity()).googleMap.k(null);
-                            ((MapsActivity)getActivity()).googleMap.k(null);
                             ((MapsActivity)getActivity()).googleMap.m(null);
                             ((MapsActivity)getActivity()).locationPanel.setVisibility(View.VISIBLE);
                             ((MapsActivity)getActivity()).locationDetailsPanel.setVisibility(View.GONE);
@@ -201,7 +200,7 @@ public class PointsOptionsFragment extends DialogFragment {
                             if (intent != null) {
                                 intent.setAction(Intent.ACTION_GET_CONTENT);
                             }
-                            ((MapsActivity)getActivity()).startActivityForResult(Intent.createChooser(intent, "Choose File to Upload.."), 14);
+                            getActivity().startActivityForResult(Intent.createChooser(intent, "Choose File to Upload.."), 14);
 
                         } else {
                             // open subscription dialog

@@ -42,7 +42,7 @@ public class PolygonSaveDialog extends DialogFragment {
      * Filled from LatLng.toString text, "lat/lng: (lat,lng)". PolygonListObserver parses this
      * exact format back.
      */
-    public ArrayList<String> pointTexts = new ArrayList<>();;
+    public ArrayList<String> pointTexts = new ArrayList<>();
 
     @Override
     public void onStart() {
@@ -99,7 +99,7 @@ public class PolygonSaveDialog extends DialogFragment {
                 label = labelEdit.getText().toString();
                 // Only an empty label is rejected. A label of spaces is accepted.
                 if(label.isEmpty()){
-                    Toast.makeText((MapsActivity)getActivity(), "Please Enter the Polygon Label",
+                    Toast.makeText(getActivity(), "Please Enter the Polygon Label",
                     Toast.LENGTH_LONG).show(); }
                 else {
                     // Create the polygon entity from the label, point texts and time
@@ -140,7 +140,6 @@ public class PolygonSaveDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.polysave_layout, container);
-        return v;
+        return inflater.inflate(R.layout.polysave_layout, container);
     }
 }

@@ -70,8 +70,8 @@ public class PolygonsAdapter extends RecyclerView.Adapter<PolygonsAdapter.Polygo
                 public void onClick(View view) {
                     if (listener != null){
                         int position = getAdapterPosition();
-                        // -1 is skipped, so only a non-negative row index is sent.
-                        if (position != -1){
+                        // NO_POSITION is skipped, so only a non-negative row index is sent.
+                        if (position != RecyclerView.NO_POSITION){
                             // Open the map for the clicked polygon from the list screen
                             My_polygonsList.PolygonClickHandler clickHandler = (My_polygonsList.PolygonClickHandler) listener;
                             Intent intent = new Intent(clickHandler.this$0, MapsActivity.class);

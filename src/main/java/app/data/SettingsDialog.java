@@ -147,7 +147,6 @@ public class SettingsDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.settings_main, container);
-        return v;
+        return inflater.inflate(R.layout.settings_main, container);
     }
 }

@@ -18,8 +18,7 @@ public final class SubmitLineListener implements View.OnClickListener {
 
         // An empty selection only shows a toast; any selected markers go to submitSelectedMarkers.
         if (mapsActivity.usedMarkers.size() == 0) {
-            // Duration 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(mapsActivity, "No Selected Markers", 1).show();
+            Toast.makeText(mapsActivity, "No Selected Markers", Toast.LENGTH_LONG).show();
         } else {
             mapsActivity.submitSelectedMarkers();
         }

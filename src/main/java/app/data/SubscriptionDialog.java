@@ -92,7 +92,6 @@ public class SubscriptionDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.premiumfeature_list, container);
-        return v;
+        return inflater.inflate(R.layout.premiumfeature_list, container);
         }
 }

@@ -50,7 +50,6 @@ public class My_pointsList extends FragmentActivity  {
             // Expects an ArrayList<String[]> under "points_copy", each entry holding the name at
             // [0] and the date at [1].
             Serializable serializable = intent.getExtras().getSerializable("points_copy");
-            points = new ArrayList<>();
             points = (ArrayList<String[]>) serializable;
             Collections.reverse(points);
             coords = intent.getParcelableArrayListExtra("coords");

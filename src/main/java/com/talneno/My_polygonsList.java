@@ -40,7 +40,6 @@ public class My_polygonsList extends FragmentActivity {
         if (intent != null){
             // Expects an ArrayList<String[]> under "pp".
             Serializable serializable = intent.getExtras().getSerializable("pp");
-            polygons = new ArrayList<>();
             polygons = (ArrayList<String[]>) serializable;
             // Reversed, so the list shows the entries in the opposite order from how they arrived.
             Collections.reverse(polygons);

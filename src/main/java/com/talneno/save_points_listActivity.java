@@ -21,7 +21,6 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,11 +49,11 @@ public class save_points_listActivity extends FragmentActivity {
 
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
-        fileNameInput = (EditText) findViewById(R.id.fileName_userProvided);
+        fileNameInput = findViewById(R.id.fileName_userProvided);
 
-        rowCountView = (TextView) findViewById(R.id.row_count);
+        rowCountView = findViewById(R.id.row_count);
 
-        saveButton =(Button)findViewById(R.id.buttonsaved);
+        saveButton = findViewById(R.id.buttonsaved);
 
         Intent mapsToPoints_list = getIntent();
 
@@ -65,20 +64,13 @@ public class save_points_listActivity extends FragmentActivity {
             //The key argument here must match that used in the other activity
             Serializable data = extras.getSerializable("final list");
 
-            points = new ArrayList<String[]>();
-
             // The cast is unchecked, and each String[] in the list is written as one CSV row under
             // the header below.
             points= (List<String[]>) data;
         }
 
-        // REVIEW Gets the number of lines on the created list of points.
-        double listSize = points.size();
-
-        int listSizeInt = (int) listSize;
-
         // For example, a list of 12 entries shows "12 Rows".
-        rowCountView.setText(String.valueOf(listSizeInt) +" "+"Rows");
+        rowCountView.setText(String.valueOf(points.size()) +" "+"Rows");
 
         saveButton.setOnClickListener(new View.OnClickListener() {
 

@@ -21,12 +21,12 @@ public final class MapPolygonClickListener implements d.c.a.a.g.b_2.d_2 {
              double selectedLng = selected.a().longitude;
 
             for (int i = 0; i < mapsActivity.savedPositions.size(); i++) {
-                double MarkerLat = mapsActivity.savedPositions.get(i).latitude;
-                double MarkerLng = mapsActivity.savedPositions.get(i).longitude;
+                double markerLat = mapsActivity.savedPositions.get(i).latitude;
+                double markerLng = mapsActivity.savedPositions.get(i).longitude;
                 selected.d();
                 // Exact double equality: only saved positions with identical coordinates match,
                 // and every such duplicate gets its own delete task.
-                if ((MarkerLat == selectedLat) && (MarkerLng == selectedLng)) {
+                if ((markerLat == selectedLat) && (markerLng == selectedLng)) {
                      MapViewModel viewModel = mapsActivity.viewModel;
                      PositionEntity entity = mapsActivity.savedPositions.get(i);
                      PositionRepository repository = viewModel.repository;

@@ -64,9 +64,9 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.PointViewH
                 if (listener != null && position != RecyclerView.NO_POSITION) {
                     // Open the map on the clicked point; coords is aligned with the rows
                     My_pointsList.PointClickHandler clickHandler = (My_pointsList.PointClickHandler) listener;
-                    Intent intent = new Intent(clickHandler.this$0, MapsActivity.class);
-                    intent.putExtra("location", clickHandler.this$0.coords.get(position));
-                    clickHandler.this$0.startActivity(intent);
+                    Intent intent = new Intent(clickHandler.activity, MapsActivity.class);
+                    intent.putExtra("location", clickHandler.activity.coords.get(position));
+                    clickHandler.activity.startActivity(intent);
                 }
             });
         }

@@ -84,11 +84,11 @@ public class PointsOptionsFragment extends DialogFragment {
 
         for (String[] menuOption : menuOptions) {
 
-            Map<String, String> datum = new HashMap<>();
-            datum.put("line1", menuOption[0]);
-            datum.put("line2", menuOption[1]);
+            Map<String, String> row = new HashMap<>();
+            row.put("line1", menuOption[0]);
+            row.put("line2", menuOption[1]);
 
-            data.add(datum);
+            data.add(row);
 
         }
 

@@ -83,8 +83,8 @@ public class PolygonSaveDialog extends DialogFragment {
         DecimalFormat df = new DecimalFormat("0.00");
 
         String displayValue = df.format(area);
-        String AreaDisplay = "Area of Polygon: "+ displayValue +" hectares";
-        areaView.setText(AreaDisplay);
+        String areaDisplay = "Area of Polygon: "+ displayValue +" hectares";
+        areaView.setText(areaDisplay);
         timeView.setText(timeText);
 
         for (int i = 0; i< points.size(); i++){

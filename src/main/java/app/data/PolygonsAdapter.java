@@ -74,9 +74,9 @@ public class PolygonsAdapter extends RecyclerView.Adapter<PolygonsAdapter.Polygo
                         if (position != RecyclerView.NO_POSITION){
                             // Open the map for the clicked polygon from the list screen
                             My_polygonsList.PolygonClickHandler clickHandler = (My_polygonsList.PolygonClickHandler) listener;
-                            Intent intent = new Intent(clickHandler.this$0, MapsActivity.class);
+                            Intent intent = new Intent(clickHandler.activity, MapsActivity.class);
                             intent.putExtra("itempos", position);
-                            clickHandler.this$0.startActivity(intent);
+                            clickHandler.activity.startActivity(intent);
                         }
                     }
                 }

@@ -67,15 +67,15 @@ public class SettingsDialog extends DialogFragment {
 
         // Row order must match the switch cases below: 0 is the datum and 1 is the UTM zone.
         // Reordering the rows means changing the cases too.
-        String[][] menuItmes = {
+        String[][] menuItems = {
                 {"Datum:", datum},
                 {"UTM Zone(Plotting):", utmZone}};
         List<Map<String, String>> data = new ArrayList<>();
-        for (String[] menuItme : menuItmes) {
-            Map<String, String> HashMap = new HashMap<>();
-            HashMap.put("line1", menuItme[0]);
-            HashMap.put("line2", menuItme[1]);
-            data.add(HashMap);
+        for (String[] menuItem : menuItems) {
+            Map<String, String> row = new HashMap<>();
+            row.put("line1", menuItem[0]);
+            row.put("line2", menuItem[1]);
+            data.add(row);
         }
         // Paired by index: line1 fills heading and line2 fills body.
         String[] from = {"line1", "line2"};

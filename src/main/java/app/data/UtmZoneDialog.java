@@ -180,11 +180,11 @@ public class UtmZoneDialog extends DialogFragment {
         if (((MapsActivity) getActivity()).utmZonePanel.isShown()) // Refresh the shown zone if its view is visible
             ((MapsActivity) getActivity()).utmZoneText.setText(selectedZone);
         // A new SettingsDialog is built on every selection; no earlier instance is kept or reused.
-        SettingsDialog utms_reopen = new SettingsDialog(); //Reopen the settings dialog
+        SettingsDialog settingsDialog = new SettingsDialog(); //Reopen the settings dialog
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         // "savedsettings" is the tag passed with the new dialog. Code that finds that dialog by
         // tag must use the same string.
-        utms_reopen.show(fragmentManager.beginTransaction(), "savedsettings");
+        settingsDialog.show(fragmentManager.beginTransaction(), "savedsettings");
     }
 
 

@@ -397,48 +397,48 @@ public class MapsActivity extends FragmentActivity implements d.c.a.a.g.e, d.a.a
 
     /** Applies the pending location, or the focused polygon centre, once the map has loaded. */
     public static final class MapLoadedListener implements d.c.a.a.g.b_2.f {
-        public final MapsActivity this$0;
+        public final MapsActivity activity;
 
         public MapLoadedListener(MapsActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 
     /** The subscription SKU's details, then the purchase. */
     public static final class SkuDetailsListener implements d.a.a.a.h {
-        public final MapsActivity this$0;
+        public final MapsActivity activity;
 
         public SkuDetailsListener(MapsActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void a(d.a.a.a.f result, List<SkuDetails> list) {
             if (result.a == 0 && list != null && !list.isEmpty()) {
-                this$0.skuDetails = list.get(0);
-                this$0.launchPurchaseFlow();
+                activity.skuDetails = list.get(0);
+                activity.launchPurchaseFlow();
             }
         }
     }
 
     /** Asks the map for its snapshot and keeps it as a PNG under talneno/. */
     public static final class SnapshotTask implements Runnable {
-        public final MapsActivity this$0;
+        public final MapsActivity activity;
 
         public SnapshotTask(MapsActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void run() {
-            this$0.googleMap.l(new SnapshotCallback(this$0));
+            activity.googleMap.l(new SnapshotCallback(activity));
         }
 
         public static final class SnapshotCallback implements d.c.a.a.g.b_2.k {
-            public final MapsActivity this$0;
+            public final MapsActivity activity;
 
             public SnapshotCallback(MapsActivity activity) {
-                this.this$0 = activity;
+                this.activity = activity;
             }
 
             @Override
@@ -448,9 +448,9 @@ public class MapsActivity extends FragmentActivity implements d.c.a.a.g.e, d.a.a
                 File file = new File(folder, "snapshot_" + System.currentTimeMillis() + ".png");
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    Toast.makeText(this$0, "Snapshot saved to " + file.getPath(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Snapshot saved to " + file.getPath(), Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
-                    Toast.makeText(this$0, "Snapshot not Saved", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Snapshot not Saved", Toast.LENGTH_LONG).show();
                 }
             }
         }

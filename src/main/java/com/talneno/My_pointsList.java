@@ -107,10 +107,10 @@ public class My_pointsList extends FragmentActivity  {
      * The adapter's click listener: a tapped row opens the map from this screen.
      */
     public static final class PointClickHandler implements PointsAdapter.OnPointClickListener {
-        public final My_pointsList this$0;
+        public final My_pointsList activity;
 
         public PointClickHandler(My_pointsList activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 

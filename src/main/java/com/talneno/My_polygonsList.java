@@ -76,10 +76,10 @@ public class My_polygonsList extends FragmentActivity {
      * The adapter's click listener: a tapped row opens the map from this screen.
      */
     public static final class PolygonClickHandler implements PolygonsAdapter.OnPolygonClickListener {
-        public final My_polygonsList this$0;
+        public final My_polygonsList activity;
 
         public PolygonClickHandler(My_polygonsList activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 

@@ -23,33 +23,33 @@ public abstract class k extends d.c.a.a.e.d.f implements l {
          // This cast requires the subclass to be d.c.a.a.g.r holding a
          // MapsActivity.MapLoadedListener.
          MapsActivity.MapLoadedListener listener = (MapsActivity.MapLoadedListener)((d.c.a.a.g.r)this).a;
-         MapsActivity activity = listener.this$0;
+         MapsActivity activity = listener.activity;
          LatLng pendingLocation = activity.pendingLocation;
          if(pendingLocation != null) {
             activity.googleMap.g(d.c.a.a.b.n.b_2.g(pendingLocation, 19.0F));
-            listener.this$0.googleMap.d(d.c.a.a.b.n.b_2.h());
+            listener.activity.googleMap.d(d.c.a.a.b.n.b_2.h());
             // Cleared here so the single pending location is applied only once.
-            listener.this$0.pendingLocation = null;
+            listener.activity.pendingLocation = null;
          }
 
          // The pending list is reversed, then only the entry at the focus index is shown
-         ArrayList<LatLng> pendingLocations = listener.this$0.pendingLocations;
+         ArrayList<LatLng> pendingLocations = listener.activity.pendingLocations;
          if(pendingLocations != null) {
             Collections.reverse(pendingLocations);
             // For example, [A, B, C] becomes [C, B, A], and focusIndex 0 shows C. An out-of-range
             // focusIndex moves nothing, but the list is still cleared.
-            for(; index < listener.this$0.pendingLocations.size(); index++) {
-               MapsActivity current = listener.this$0;
+            for(; index < listener.activity.pendingLocations.size(); index++) {
+               MapsActivity current = listener.activity;
                if(index == current.focusIndex) {
                   current.googleMap.g(d.c.a.a.b.n.b_2.g(current.pendingLocations.get(index), 19.0F));
-                  listener.this$0.googleMap.d(d.c.a.a.b.n.b_2.h());
+                  listener.activity.googleMap.d(d.c.a.a.b.n.b_2.h());
                }
             }
 
-            listener.this$0.pendingLocations.clear();
+            listener.activity.pendingLocations.clear();
          }
 
-         d.c.a.a.g.b_2 map = listener.this$0.googleMap;
+         d.c.a.a.g.b_2 map = listener.activity.googleMap;
          if(map != null) {
             try {
                map.a.c1(0.0F);
@@ -59,7 +59,7 @@ public abstract class k extends d.c.a.a.e.d.f implements l {
                throw new d.c.a.a.g.h.n(e);
             }
 
-            d.c.a.a.g.b_2 currentMap = listener.this$0.googleMap;
+            d.c.a.a.g.b_2 currentMap = listener.activity.googleMap;
             try {
                currentMap.a.K0(21.0F);
             } catch (RemoteException e) {

@@ -15,7 +15,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Each write runs one statement between beginTransaction and endTransaction; reads return LiveData whose callable maps every
@@ -142,7 +141,6 @@ public final class PositionDaoImpl implements PositionDao {
                 return "DELETE FROM positions_table";
             }
         };
-        new AtomicBoolean(false);
     }
 
     public void insertPolygon(final PolygonEntity polygon) {

@@ -36,8 +36,8 @@ public class UtmZoneDialog extends DialogFragment {
      */
     public SharedPreferences preferences;
     /**
-     * j0 fills these fields; zone n North comes from id z(2n-1) and zone n South from z(2n). For
-     * example, zone 60 North is z119 and zone 60 South is z120.
+     * onViewCreated fills these fields; zone n North comes from id z(2n-1) and zone n South from
+     * z(2n). For example, zone 60 North is z119 and zone 60 South is z120.
      */
     public RadioButton zone1North;
     public RadioButton zone2North;

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Each write runs one statement between beginTransaction and endTransaction; reads return LiveData whose callable maps every
- * row by column name.
+ * Each write runs one statement between beginTransaction and endTransaction; reads return
+ * LiveData whose callable maps every row by column name.
  */
 public final class PositionDaoImpl implements PositionDao {
     public final RoomDatabase database;
@@ -144,7 +144,8 @@ public final class PositionDaoImpl implements PositionDao {
     }
 
     public void insertPolygon(final PolygonEntity polygon) {
-        // setTransactionSuccessful is reached only if the write succeeds; endTransaction runs in finally whether or not it throws.
+        // setTransactionSuccessful is reached only if the write succeeds; endTransaction runs in
+        // finally whether or not it throws.
         this.database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
